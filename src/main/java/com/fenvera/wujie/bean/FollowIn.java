@@ -1,0 +1,5 @@
+package com.fenvera.wujie.bean;
+
+public class FollowIn {
+    public int followMemberId;
+}

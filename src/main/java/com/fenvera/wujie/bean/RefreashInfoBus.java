@@ -1,0 +1,5 @@
+package com.fenvera.wujie.bean;
+
+// 刷新详情
+public class RefreashInfoBus {
+}

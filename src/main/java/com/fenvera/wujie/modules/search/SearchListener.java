@@ -1,0 +1,5 @@
+package com.fenvera.wujie.modules.search;
+
+public interface SearchListener {
+    void onSearch(String keyWord);
+}

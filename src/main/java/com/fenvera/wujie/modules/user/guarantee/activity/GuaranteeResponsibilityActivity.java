@@ -1,0 +1,35 @@
+package com.fenvera.wujie.modules.user.guarantee.activity;
+
+import android.os.Bundle;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.base.BaseActivity;
+import com.fenvera.wujie.base.BasePresenter;
+
+/**
+ * Uni 02担保说明
+ */
+public class GuaranteeResponsibilityActivity extends BaseActivity {
+
+
+    /**
+     * Opened from the tv_uni02 option. It shows only this static layout; init is empty and there
+     * is no presenter.
+     */
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_guarantee_responsibility;
+    }
+
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public BasePresenter<?> setPresenter() {
+        return null;
+    }
+
+}

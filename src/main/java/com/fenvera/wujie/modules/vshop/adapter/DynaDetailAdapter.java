@@ -1,0 +1,296 @@
+package com.fenvera.wujie.modules.vshop.adapter;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.base.BasePresenter;
+import com.fenvera.wujie.base.ThumViewInfoBean;
+import com.fenvera.wujie.bean.MemberMomentsPageBean;
+import com.fenvera.wujie.bean.request.LaudIn;
+import com.fenvera.wujie.modules.vshop.DynaDetailActivity;
+import com.fenvera.wujie.net.RetrofitHelper;
+import com.fenvera.wujie.net.subscriber.DkListenerV1;
+import com.fenvera.wujie.net.subscriber.DkSubscriberV1;
+import com.fenvera.wujie.utils.BusinessUtils;
+import com.fenvera.wujie.utils.DkSPUtils;
+import com.fenvera.wujie.utils.DkToastUtils;
+import com.fenvera.wujie.utils.ListUtils;
+import com.fenvera.wujie.utils.MultyClickUtils;
+import com.previewlibrary.GPreviewBuilder;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.ContentBean, BaseViewHolder> {
+    Activity mActivity;
+
+    public DynaDetailAdapter(int layoutResId, List<MemberMomentsPageBean.ContentBean> data, Activity activity) {
+        super(R.layout.item_comment, data);
+        // httpLike reads beans from mData by adapter position, so this must be the list the
+        // adapter shows.
+        mData = data;
+        mActivity = activity;
+    }
+
+    List<MemberMomentsPageBean.ContentBean> mData;
+    /**
+     * Counts taps since the last send. Each tap flips the row at once. When the MultyClickUtils
+     * callback runs, a request goes out only if the count is odd, because an even count has put
+     * the row back to its starting state. For example, three taps send one request for the final
+     * state, and two taps send none.
+     */
+    int currentLikeState = 0;
+
+    @Override
+    protected void convert(final BaseViewHolder helper, final MemberMomentsPageBean.ContentBean item) {
+        try {
+
+            // momentsCreateTime is read as epoch milliseconds in the device time zone.
+            // Calendar.MONTH starts at 0, hence the +1, so January shows as "1月".
+            Calendar c = Calendar.getInstance();
+            c.setTimeInMillis(item.momentsCreateTime);
+            int mYear = c.get(Calendar.YEAR);
+            int mMonth = c.get(Calendar.MONTH) + 1;
+            int mDay = c.get(Calendar.DAY_OF_MONTH);
+            int mHour = c.get(Calendar.HOUR_OF_DAY);//时
+            int mMinute = c.get(Calendar.MINUTE);//分
+
+            helper.setText(R.id.tv_time_day, "" + mDay);
+            helper.setText(R.id.tv_time_month, mMonth + "月");
+            helper.setText(R.id.tv_time_hour, mHour + ":" + mMinute);
+
+
+            // Visibility is set in both branches because holders are recycled. A title "abc" shows
+            // as "#abc#".
+            if (TextUtils.isEmpty(item.title)) {
+                helper.getView(R.id.tv_title).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.tv_title).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_title, "#" + item.title + "#");
+            }
+            helper.setText(R.id.tv_content, item.content);
+            helper.setText(R.id.tv_like_count, "" + item.laudNumber);
+            ImageView ivHeader = helper.getView(R.id.iv_header);
+            CardView cardView = helper.getView(R.id.card_comment_num);
+            LinearLayout llCommentContent = helper.getView(R.id.ll_comment_content);
+            TextView tvCommentLook = helper.getView(R.id.tv_comment_look);
+            helper.setText(R.id.tv_comment_count, "" + item.commentNumber);
+            helper.setText(R.id.tv_location, TextUtils.isEmpty(item.address) ? "" : item.address);
+            // Clicks on iv_delete, ll_comment and iv_header go to the adapter's child click
+            // listener, not to handlers here.
+            helper.addOnClickListener(R.id.iv_delete);
+            //显示删除 按钮
+            String userId = DkSPUtils.getString("member_id", "");
+            // The delete icon shows only when the stored member_id equals the item's memberId
+            // compared as text. No stored id hides it.
+            if (!TextUtils.isEmpty(userId)) {
+                if (userId.equals("" + item.memberId)) {
+                    helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
+                } else {
+                    helper.getView(R.id.iv_delete).setVisibility(View.GONE);
+                }
+            } else {
+                helper.getView(R.id.iv_delete).setVisibility(View.GONE);
+            }
+            // A new three-column grid and adapter are built on every bind, so the preview listener
+            // closes over this item's images.
+            final ImageGalleryAdapter mGalleryAdapter = new ImageGalleryAdapter();
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView2);
+            final GridLayoutManager mInnerLayoutManager = new GridLayoutManager(mContext, 3);
+
+            recyclerView.setLayoutManager(mInnerLayoutManager);
+            recyclerView.setAdapter(mGalleryAdapter);
+            // A null or empty imageList hides the grid. Otherwise the thumbnails come from
+            // imageList but the preview uses imageListUrl, so the two lists are expected to line
+            // up by index.
+            if (item.imageList == null || item.imageList.size() == 0) {
+                recyclerView.setVisibility(View.GONE);
+            } else {
+                mGalleryAdapter.setNewData(item.imageList);
+                recyclerView.setVisibility(View.VISIBLE);
+                final List<ThumViewInfoBean> imageList = new ArrayList<>();
+                for (int i = 0; i < item.imageListUrl.size(); i++) {
+                    ThumViewInfoBean thumb = new ThumViewInfoBean();
+                    thumb.setUrl(item.imageListUrl.get(i));
+                    imageList.add(thumb);
+                    //图片预览
+
+                }
+
+                mGalleryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+                        // Only the tapped thumbnail gets its on-screen bounds. If its view is not
+                        // laid out, the Rect stays empty.
+                        for (int i = 0; i < imageList.size(); i++) {
+                            if (i == position) {
+                                View itemView = mInnerLayoutManager.findViewByPosition(i);
+                                Rect bounds = new Rect();
+                                if (itemView != null) {
+                                    ImageView thumbView = (ImageView) itemView.findViewById(R.id.image);
+                                    thumbView.getGlobalVisibleRect(bounds);
+                                }
+                                imageList.get(i).setmBounds(bounds);
+                            }
+
+
+                        }
+
+                        GPreviewBuilder.from(mActivity)
+                                .setData(imageList)
+                                .setCurrentIndex(position)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
+
+                    }
+                });
+
+            }
+
+
+            //评论内容
+            List<MemberMomentsPageBean.ContentBean.MomentsCommentsBean> childList = item.momentsComments;
+            // Clear first, because a recycled holder still carries the previous item's comment
+            // lines.
+            llCommentContent.removeAllViews();
+            if (ListUtils.isEmpty(childList)) {
+                cardView.setVisibility(View.GONE);
+                llCommentContent.setVisibility(View.GONE);
+            } else {
+                cardView.setVisibility(View.GONE);
+                llCommentContent.setVisibility(View.VISIBLE);
+
+                for (int i = 0; i < childList.size(); i++) {
+
+                    // Only the first three comments are drawn, so five comments give three lines.
+                    if (i == 0 || i == 1 || i == 2) {
+                        MemberMomentsPageBean.ContentBean.MomentsCommentsBean childListBean = childList.get(i);
+                        LinearLayout inflate = (LinearLayout) View.inflate(mContext, R.layout.item_sigle_comment, null);
+                        inflate.setOnLongClickListener(new View.OnLongClickListener() {
+                            @Override
+                            public boolean onLongClick(View view) {
+
+                                // Returning false leaves the long press unconsumed, so the click
+                                // set below still fires when the finger lifts.
+                                return false;
+                            }
+                        });
+                        TextView tvSingle = inflate.findViewById(R.id.tv_single_comment);
+                        // user text is escaped so it cannot inject markup
+                        String s = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(childListBean.trueName)) + ":</font><font color='#999999'>" + TextUtils.htmlEncode(String.valueOf(childListBean.commentContent)) + "</font>";
+                        tvSingle.setText(Html.fromHtml(s));
+                        llCommentContent.addView(inflate);
+
+                        inflate.setOnClickListener(v -> {
+                            BusinessUtils.startCommentDetailActivity(mContext, DynaDetailActivity.class, item.momentsId, DynaDetailActivity.START_TYPE_V_DYNA);
+                        });
+                    }
+
+
+                }
+            }
+
+            final ImageView ivLike = helper.getView(R.id.iv_like);
+            if (item.isLaud) {
+                ivLike.setBackground(mContext.getResources().getDrawable(R.mipmap.vgroup_yidianzan));
+            } else {
+                ivLike.setBackground(mContext.getResources().getDrawable(R.mipmap.vgroup_zan));
+            }
+            helper.addOnClickListener(R.id.ll_comment);
+            helper.getView(R.id.ll_like).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // With no stored token, the tap opens login instead of liking.
+                    if (TextUtils.isEmpty(DkSPUtils.getString("token", ""))) {
+                        BusinessUtils.startLoginActivity(mContext);
+                    } else {
+                        // The position is read at tap time so it still matches mData after rows
+                        // move.
+                        httpLike("" + item.momentsId, helper.getAdapterPosition());
+                    }
+                }
+            });
+            helper.addOnClickListener(R.id.iv_header);
+        } catch (Exception e) {
+            // Any error while binding is only printed, and the row stays partly filled.
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Optimistic toggle: the bean and the list change before any request. The server call is made
+     * only inside the MultyClickUtils callback.
+     */
+    public void httpLike(String domainId, final int position) {
+        currentLikeState++;
+        MemberMomentsPageBean.ContentBean listBean = mData.get(position);
+        if (listBean.isLaud) {
+            listBean.isLaud = false;
+            listBean.laudNumber--;
+        } else {
+            listBean.isLaud = true;
+            listBean.laudNumber++;
+        }
+
+        notifyDataSetChanged();
+
+        MultyClickUtils.getInstance().click(new MultyClickUtils.ResutInter() {
+            @Override
+            public void click() {
+                // An odd count means the shown state differs from the state at the start of this
+                // round. Sync it and reset so the next tap starts a new round.
+                if (currentLikeState % 2 != 0) {
+                    currentLikeState = 0;
+                    // The call follows the bean's state at send time. Not liked cancels, and liked
+                    // lauds by momentsId.
+                    if (!listBean.isLaud) {
+                        RetrofitHelper.getInstance().getApiService().momentsCancelLaud(listBean.momentsId).compose(BasePresenter.getTransformer())
+                                .subscribe(new DkSubscriberV1(mContext, getClass(), true, new DkListenerV1() {
+                                    @Override
+                                    public void onSuccess(Object o, String code, String message) {
+                                        DkToastUtils.showToast("取消点赞成功");
+                                    }
+
+                                    @Override
+                                    public void onFailure(Object o, String code, String message) {
+
+                                    }
+                                }));
+                    } else {
+                        LaudIn in = new LaudIn();
+                        in.momentsId = listBean.momentsId;
+                        RetrofitHelper.getInstance().getApiService().momentsLaud(in).compose(BasePresenter.getTransformer())
+                                .subscribe(new DkSubscriberV1(mContext, getClass(), true, new DkListenerV1() {
+                                    @Override
+                                    public void onSuccess(Object o, String code, String message) {
+                                        DkToastUtils.showToast("点赞成功");
+                                    }
+
+                                    @Override
+                                    public void onFailure(Object o, String code, String message) {
+
+                                    }
+                                }));
+                    }
+                }
+            }
+        });
+
+    }
+}

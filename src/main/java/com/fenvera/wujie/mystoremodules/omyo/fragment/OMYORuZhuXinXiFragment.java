@@ -1,0 +1,21 @@
+package com.fenvera.wujie.mystoremodules.omyo.fragment;
+
+import android.os.Bundle;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.base.BaseFragment;
+
+/**
+ * 入驻信息 tab page: it only inflates its layout and init does nothing.
+ */
+public class OMYORuZhuXinXiFragment extends BaseFragment {
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_omyo_ruzhuxinxi;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+    }
+}
