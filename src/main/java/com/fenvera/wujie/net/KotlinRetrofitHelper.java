@@ -35,7 +35,7 @@ public class KotlinRetrofitHelper {
 
         mRetrofit = new Retrofit.Builder()
                 .client(httpclient.build())
-                .baseUrl("http://api.example")
+                .baseUrl(System.getProperty("wujie.baseUrl", "http://api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

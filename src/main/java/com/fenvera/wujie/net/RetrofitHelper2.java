@@ -37,7 +37,7 @@ public class RetrofitHelper2 {
 
         mRetrofit = new Retrofit.Builder()
                 .client(httpclient.build())
-                .baseUrl("http://api.example")
+                .baseUrl(System.getProperty("wujie.baseUrl", "http://api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -1,0 +1,5 @@
+package com.fenvera.wujie.bean;
+
+/** Body of getApiCityList. */
+public class CityListBean {
+}

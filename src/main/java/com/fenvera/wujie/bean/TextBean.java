@@ -1,0 +1,5 @@
+package com.fenvera.wujie.bean;
+
+/** The over-title of an AddressMultiItemEntity. */
+public class TextBean {
+}

@@ -1,0 +1,142 @@
+// Stand-in for the shop's backend, which can't be had here: a small HTTP server on this machine
+// that holds what the app sends in memory, starting from seed.json beside it, and answers the
+// endpoints of ApiService and KotlinApiService in the envelopes the app reads.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StubServer {
+    /** Answers a request with the object to send as JSON. */
+    public interface Handler extends Function<Request, Object> {
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            StringBuilder regex = new StringBuilder();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(path.substring(last)));
+            this.pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    /** Everything the server holds; tests read it to see what a job stored. */
+    public Store store;
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        reset();
+        AccountRoutes.register(this);
+    }
+
+    /** Starts a server on the given port of the loopback address, 0 for a free one. */
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer(port);
+        server.http.start();
+        return server;
+    }
+
+    /** Puts the seed data back, dropping all that requests have written. */
+    public void reset() {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            store = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers a handler for a method and a path as ApiService writes it ({name} for a path part). */
+    public void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path.startsWith("/") ? path : "/" + path, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        int status = 200;
+        Object answer;
+        try {
+            Request request = null;
+            Route found = null;
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(path);
+                if (route.method.equals(exchange.getRequestMethod()) && m.matches()) {
+                    request = new Request(exchange, store);
+                    for (int i = 0; i < route.names.size(); i++) {
+                        request.path.put(route.names.get(i), m.group(i + 1));
+                    }
+                    found = route;
+                    break;
+                }
+            }
+            if (found == null) {
+                status = 404;
+                answer = Envelope.fail("404", "no such endpoint: " + exchange.getRequestMethod() + " " + path);
+            } else {
+                answer = found.handler.apply(request);
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = Envelope.fail("500", String.valueOf(e));
+        }
+        byte[] body = (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Runs the server on its own: java stubserver.StubServer [port]. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server at " + server.baseUrl());
+    }
+
+    static JsonObject obj(Object o) {
+        return GSON.toJsonTree(o).getAsJsonObject();
+    }
+}
