@@ -7,7 +7,7 @@ rm -rf "$gen"; mkdir -p "$gen" "$out/classes" "$out/test-classes/com/android/too
 res=(-S "$base/src/main/res"); pkgs=(com.fenvera.dialoglib com.fenvera.videoplayerlib)
 for a in "$out"/aar/*.aar; do rm -rf "${a%.aar}"; unzip -qo "$a" -d "${a%.aar}"; done
 for d in "$out"/aar/*/; do
-  for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes" -x 'META-INF/*'; done
+  for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes"; done
   [ -d "$d"res ] && res+=(-S "${d}res")
   [ -s "$d"R.txt ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")
 done

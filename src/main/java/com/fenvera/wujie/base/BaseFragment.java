@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Inflates setLayout(), binds the views and then calls init, all inside onCreateView, so init
- * runs before the fragment's view is attached (requireView() throws there).
+ * onCreateView inflates setLayout() and binds the views; init runs in onViewCreated, once the
+ * fragment holds its view, so Kotlin's synthetic views resolve there.
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
@@ -40,8 +40,13 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflate = inflater.inflate(setLayout(), container, false);
         unbinder = ButterKnife.bind(this, inflate);
-        init(savedInstanceState);
         return inflate;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        init(savedInstanceState);
     }
 
     @Override
