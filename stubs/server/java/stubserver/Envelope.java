@@ -27,10 +27,15 @@ public final class Envelope {
 
     /** BaseResponseBeanV1 success: success, code, msg, body. */
     public static JsonObject v1(Object body) {
+        return v1(body, "success");
+    }
+
+    /** BaseResponseBeanV1 success with a message the app shows. */
+    public static JsonObject v1(Object body, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
         o.addProperty("code", "200");
-        o.addProperty("msg", "success");
+        o.addProperty("msg", msg);
         o.add("body", StubServer.GSON.toJsonTree(body));
         return o;
     }

@@ -29,6 +29,11 @@ public class StubServer {
     public interface Handler extends Function<Request, Object> {
     }
 
+    /** Answers a request of a signed-in user. */
+    public interface UserHandler {
+        Object apply(Request request, JsonObject user);
+    }
+
     private static final class Route {
         final String method;
         final Pattern pattern;
@@ -63,6 +68,8 @@ public class StubServer {
         http.createContext("/", this::serve);
         reset();
         AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     /** Starts a server on the given port of the loopback address, 0 for a free one. */
@@ -92,6 +99,16 @@ public class StubServer {
     /** Registers a handler for a method and a path as ApiService writes it ({name} for a path part). */
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path.startsWith("/") ? path : "/" + path, handler));
+    }
+
+    /** A handler for /v1 endpoints that need a login: BaseResponseBeanV1 code "401" without one. */
+    public static Handler loggedIn(UserHandler handler) {
+        return r -> r.user() == null ? Envelope.unauthorized() : handler.apply(r, r.user());
+    }
+
+    /** The same for the older endpoints: BaseResponseBean code "401" and datas.error. */
+    public static Handler loggedInOld(UserHandler handler) {
+        return r -> r.user() == null ? Envelope.error("401", "请先登录") : handler.apply(r, r.user());
     }
 
     private void serve(HttpExchange exchange) throws IOException {
