@@ -79,13 +79,21 @@ public class StubServer {
         return server;
     }
 
+    /** The seed files, read in this order; a later file adds its top-level entries to the data. */
+    private static final String[] SEEDS = {"seed.json"};
+
     /** Puts the seed data back, dropping all that requests have written. */
     public void reset() {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            store = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        JsonObject data = new JsonObject();
+        for (String seed : SEEDS) {
+            try (InputStream in = StubServer.class.getResourceAsStream(seed)) {
+                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        store = new Store(data);
     }
 
     public String baseUrl() {
