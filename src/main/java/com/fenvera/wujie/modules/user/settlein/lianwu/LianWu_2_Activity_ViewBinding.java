@@ -1,0 +1,113 @@
+package com.fenvera.wujie.modules.user.settlein.lianwu;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenvera.wujie.R;
+
+public class LianWu_2_Activity_ViewBinding implements Unbinder {
+  private LianWu_2_Activity target;
+
+  private View viewFlToobarLeft;
+
+  private View viewLlAddress;
+
+  private View viewCdCommmit;
+
+  @UiThread
+  public LianWu_2_Activity_ViewBinding(LianWu_2_Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LianWu_2_Activity_ViewBinding(final LianWu_2_Activity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivToolbarLeft = Utils.findRequiredViewAsType(source, R.id.iv_toolbar_left, "field 'ivToolbarLeft'", ImageView.class);
+    target.tvToolbarLeft = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_left, "field 'tvToolbarLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_toobar_left, "field 'flToobarLeft' and method 'onClick'");
+    target.flToobarLeft = Utils.castView(view, R.id.fl_toobar_left, "field 'flToobarLeft'", FrameLayout.class);
+    viewFlToobarLeft = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ivToolbarRight = Utils.findRequiredViewAsType(source, R.id.iv_toolbar_right, "field 'ivToolbarRight'", ImageView.class);
+    target.tvToolbarRight = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right, "field 'tvToolbarRight'", TextView.class);
+    target.flToobarRight = Utils.findRequiredViewAsType(source, R.id.fl_toobar_right, "field 'flToobarRight'", FrameLayout.class);
+    target.ivLine = Utils.findRequiredView(source, R.id.iv_line, "field 'ivLine'");
+    target.tvToolbarCenter = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_center, "field 'tvToolbarCenter'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
+    target.etUserphone = Utils.findRequiredViewAsType(source, R.id.et_userphone, "field 'etUserphone'", EditText.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.llAddressTitle = Utils.findRequiredViewAsType(source, R.id.ll_address_title, "field 'llAddressTitle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onClick'");
+    target.llAddress = Utils.castView(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    viewLlAddress = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etProportion = Utils.findRequiredViewAsType(source, R.id.et_proportion, "field 'etProportion'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.cd_commmit, "field 'cdCommmit' and method 'onClick'");
+    target.cdCommmit = Utils.castView(view, R.id.cd_commmit, "field 'cdCommmit'", CardView.class);
+    viewCdCommmit = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LianWu_2_Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivToolbarLeft = null;
+    target.tvToolbarLeft = null;
+    target.flToobarLeft = null;
+    target.ivToolbarRight = null;
+    target.tvToolbarRight = null;
+    target.flToobarRight = null;
+    target.ivLine = null;
+    target.tvToolbarCenter = null;
+    target.toolbar = null;
+    target.etUsername = null;
+    target.etUserphone = null;
+    target.tvAddress = null;
+    target.llAddressTitle = null;
+    target.llAddress = null;
+    target.etProportion = null;
+    target.cdCommmit = null;
+
+    viewFlToobarLeft.setOnClickListener(null);
+    viewFlToobarLeft = null;
+    viewLlAddress.setOnClickListener(null);
+    viewLlAddress = null;
+    viewCdCommmit.setOnClickListener(null);
+    viewCdCommmit = null;
+  }
+}
