@@ -12,8 +12,4 @@ public class TencentLocationRequest {
         this.requestLevel = requestLevel;
         return this;
     }
-
-    public int getRequestLevel() {
-        return requestLevel;
-    }
 }

@@ -62,10 +62,6 @@ public class ChatLayout extends LinearLayout {
         titleBar.getMiddleTitle().setText(info == null ? "" : info.getChatName());
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public TitleBarLayout getTitleBar() {
         return titleBar;
     }
