@@ -516,7 +516,20 @@ def main():
                 if len(src.synthetic) > 1:
                     unsure.append((src.rel, name, src.synthetic))
 
-    # numeric ids stay as "@NNN" here: build/public-ids maps them (values/public.xml)
+    # numeric ids: values/public.xml pins each number to a name (written by hand, read here)
+    pins = {}
+    pub = os.path.join(RES, "values", "public.xml")
+    if os.path.exists(pub):
+        for name, num in re.findall(r'<public\s+type="id"\s+name="(\w+)"\s+id="(0x[0-9a-fA-F]+)"', open(pub).read()):
+            pins["@%d" % int(num, 16)] = name
+    for L in list(views):
+        for v in [v for v in order[L] if v.startswith("@")]:
+            name = pins.get(v)
+            if not name:
+                print("no public.xml pin for", v[1:], "in", L); continue
+            if name not in views[L]:
+                order[L].append(name)
+            views[L][name].update(views[L][v])
     written, kept = 0, 0
     os.makedirs(os.path.join(RES, "layout"), exist_ok=True)
     for L in sorted(layouts_named):
@@ -525,7 +538,8 @@ def main():
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
         written += w; kept += (not w)
     in_layouts = {v for L in views for v in views[L]}
-    extra = sorted(v for v in loose if v not in in_layouts and not v.startswith("@"))
+    # aapt wants each pinned id defined in values, not only as @+id in a layout
+    extra = sorted({v for v in loose if v not in in_layouts and not v.startswith("@")} | set(pins.values()))
     ids_xml = "".join('    <item name="%s" type="id"/>\n' % v for v in extra)
     write(os.path.join(RES, "values", "ids.xml"), '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ids_xml, dry)
     if "--report" in sys.argv:
