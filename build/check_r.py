@@ -14,6 +14,7 @@ for line in open(rjava, encoding="utf-8"):
     m = re.match(r"\s*public static final int(?:\[\])? (\w+)\s*=", line)
     if m and kind:
         have.add((kind, m.group(1)))
+OTHERS = {"R.style.picture_default_style"}  # written with the picture selector's stand-in
 missing = {}
 skip = ("com/fenvera/dialoglib", "com/fenvera/videoplayerlib", "com/rallavex/versioncheck")
 src = os.path.join(root, "src/main/java")
@@ -25,7 +26,7 @@ for d, _, fs in os.walk(src):
         if f.endswith((".java", ".kt")) and not re.match(r"R2(\.\d+)?\.java$", f):
             text = open(os.path.join(d, f), encoding="utf-8").read()
             for m in re.finditer(r"(?<![\w.])R\.(\w+)\.(\w+)", text):
-                if (m.group(1), m.group(2)) not in have:
+                if (m.group(1), m.group(2)) not in have and "R.%s.%s" % m.groups() not in OTHERS:
                     missing.setdefault("R.%s.%s" % m.groups(), os.path.join(rel, f))
 for name in sorted(missing):
     print(name, missing[name])

@@ -365,9 +365,13 @@ def main():
             name, isnew = src.callee(p)
             short = name.rsplit(".", 1)[-1] if name else None
             if short and (isnew or short[:1].isupper()) and short not in ("View", "LayoutInflater", "DataBindingUtil"):
-                if short in by_name:
-                    for o in by_name[short]:
-                        o.passed.append(L)
+                cands = by_name.get(short, [])
+                imp = src.imports.get(name.split(".")[0], "")
+                near = [o for o in cands if o.file is src] or \
+                       [o for o in cands if imp and imp.endswith("." + short) and imp.startswith(o.file.pkg + ".")] or \
+                       [o for o in cands if o.file.pkg == src.pkg] or cands
+                for o in near:
+                    o.passed.append(L)
                 continue                           # handed to another class's constructor
             st = src.stmt(p)
             vm = re.search(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^=]*$", st)
@@ -542,6 +546,7 @@ def main():
     extra = sorted({v for v in loose if v not in in_layouts and not v.startswith("@")} | set(pins.values()))
     ids_xml = "".join('    <item name="%s" type="id"/>\n' % v for v in extra)
     write(os.path.join(RES, "values", "ids.xml"), '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ids_xml, dry)
+    values_and_images(srcs, dry)
     if "--report" in sys.argv:
         for L in sorted(views):
             for v in views[L]:
@@ -556,6 +561,75 @@ def main():
                 if v.startswith("@"):
                     print("numeric", L, v, dict(views[L][v]))
     print("layouts: %d named, %d written, %d left as edited; ids.xml: %d ids" % (len(layouts_named), written, kept, len(extra)))
+
+
+def defined():
+    """(type, name) of every resource in src/main/res."""
+    have = set()
+    for d in os.listdir(RES):
+        kind = d.split("-")[0]
+        for f in os.listdir(os.path.join(RES, d)):
+            if kind != "values":
+                have.add((kind, f.split(".")[0]))
+                if f.endswith(".xml"):
+                    have |= {("id", i) for i in re.findall(r"@\+id/(\w+)", open(os.path.join(RES, d, f), encoding="utf-8").read())}
+                continue
+            text = open(os.path.join(RES, d, f), encoding="utf-8").read()
+            for tag, name in re.findall(r"<([\w-]+)\s[^>]*?\bname=\"([\w.]+)\"", text):
+                t = {"string-array": "array", "integer-array": "array", "declare-styleable": "styleable"}.get(tag, tag)
+                if tag == "item":
+                    m = re.search(r'<item\s[^>]*name="%s"[^>]*type="(\w+)"|<item\s[^>]*type="(\w+)"[^>]*name="%s"' % (name, name), text)
+                    t = (m.group(1) or m.group(2)) if m else "item"
+                if tag != "public":
+                    have.add((t, name.replace(".", "_")))
+    return have
+
+
+KEY_COLOURS = [  # name parts -> colour of a placeholder image
+    (r"empty|weixuanzhong|_no$|grey|gray|_line", "C8C8C8"), (r"red|_yes$|yidianzan|ffec1555", "E02020"),
+    (r"green|main_?colou?r|maincolor|xuanzhong|_ok$|yiguanzhu", "2BA24C"), (r"yellow|star|ffcc|ffc6", "FFB400"),
+    (r"fa6400|orange", "FA6400"), (r"white", "FFFFFF"), (r"wait", "1E88E5"), (r"close", "999999"),
+]
+
+
+def colour(name, kind):
+    for rx, c in KEY_COLOURS:
+        if re.search(rx, name):
+            return c
+    import colorsys
+    h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65535.0
+    r, g, b = colorsys.hsv_to_rgb(h, 0.25 if kind == "drawable" else 0.6, 0.97 if kind == "drawable" else 0.85)
+    return "%02X%02X%02X" % (int(r * 255), int(g * 255), int(b * 255))
+
+
+def values_and_images(srcs, dry):
+    """dimens dp_N/sp_N and a solid PNG per missing drawable/mipmap; lists what else is missing."""
+    used = {}
+    for src in srcs:
+        for m in re.finditer(r"(?<![\w.])R\.(\w+)\.(\w+)", src.s):
+            used.setdefault((m.group(1), m.group(2)), src.rel)
+    have = defined()
+    gen_dimens = os.path.join(RES, "values", "dimens.xml")
+    dims = sorted((n for t, n in used if t == "dimen" and re.match(r"(dp|sp)_\d+$", n)
+                   and (("dimen", n) not in have or os.path.exists(gen_dimens))), key=lambda n: (n[:2], int(n[3:])))
+    if dims:
+        body = "".join('    <dimen name="%s">%s%s</dimen>\n' % (n, n[3:], n[:2]) for n in dims)
+        write(gen_dimens, '<resources>\n%s</resources>\n' % body, dry)
+        have |= {("dimen", n) for n in dims}
+    png = os.path.join(ROOT, "build", "png.py")
+    made = 0
+    for (t, n) in sorted(used):
+        if t in ("drawable", "mipmap") and (t, n) not in have:
+            d = os.path.join(RES, t + "-xxhdpi")
+            os.makedirs(d, exist_ok=True)
+            if not dry:
+                import subprocess
+                subprocess.check_call([sys.executable, png, os.path.join(d, n + ".png"), colour(n, t)])
+            have.add((t, n)); made += 1
+    left = sorted("R.%s.%s (%s)" % (t, n, f) for (t, n), f in used.items() if (t, n) not in have)
+    print("images written: %d; dimens: %d" % (made, len(dims)))
+    for x in left:
+        print("not generated, write by hand:", x)
 
 
 def render(L, items):
