@@ -265,6 +265,12 @@ KT_MEMBERS = [
     (r"^(setImages|setImageLoader|setOnBannerListener|setIndicatorGravity|setBannerStyle|setDelayTime)$", "com.youth.banner.Banner"),
     (r"^(rating|setRating|numStars|setOnRatingBarChangeListener)$", "RatingBar"), (r"^(progress|max)$", "ProgressBar"),
 ]
+# The views widget/toobar/ToolbarBuilder finds inside R.id.toolbar, with the types it casts to.
+TOOLBAR = ("toolbar", "androidx.appcompat.widget.Toolbar", [
+    ("fl_toobar_left", "FrameLayout", [("iv_toolbar_left", "ImageView", []), ("tv_toolbar_left", "TextView", [])]),
+    ("tv_toolbar_center", "TextView", []),
+    ("fl_toobar_right", "FrameLayout", [("iv_toolbar_right", "ImageView", []), ("tv_toolbar_right", "TextView", [])]),
+    ("iv_line", "View", [])])
 KT_NOT_IDS = {"class", "it", "this", "super", "intent", "layoutInflater", "arguments", "activity", "window", "resources",
               "context", "mContext", "mActivity", "bean", "bankCard", "withdrawMoneyMax", "supportFragmentManager",
               "childFragmentManager", "javaClass", "view", "itemView", "helper", "holder", "item"}
@@ -328,6 +334,26 @@ HOLDER_TYPES = [
     (r"^(setAdapter)$", "ListView"),
     (r"^(replace|add)$", "FrameLayout"),
 ]
+
+
+def inflated_block(src, p):
+    """Layout of `inflate(R.layout.X ...).apply {` / `.run {` blocks around p (Kotlin), else []."""
+    d, k = 0, p
+    while k > 0:
+        k -= 1
+        ch = src.s[k]
+        if ch == "}": d += 1
+        elif ch == "{":
+            if d == 0:
+                head = src.stmt(k)
+                m = re.search(r"inflate\s*\(\s*R\.layout\.(\w+)[^{}]*\)\s*\.\s*(?:apply|run|also|let|with)\s*$", head)
+                if m:
+                    return [m.group(1)]
+                if re.search(r"\b(class|object|fun)\b", head):
+                    return []
+            else:
+                d -= 1
+    return []
 
 
 def main():
@@ -471,9 +497,10 @@ def main():
                         k = k.outer
                     if not Ls:
                         Ls = [L for k in src.classes for v, L in k.varl if v == rm.group(1)]
+                if not Ls and not rm:
+                    Ls = inflated_block(src, p)
                 if not Ls:
-                    k = c
-                    Ls = effective(k)
+                    Ls = effective(c)
             if not Ls:
                 Ls = file_layouts
                 if Ls and len(Ls) > 1:
@@ -520,6 +547,11 @@ def main():
                 if len(src.synthetic) > 1:
                     unsure.append((src.rel, name, src.synthetic))
 
+    # widget/toobar/ToolbarBuilder.with(activity) looks TOOLBAR's views up in the activity's content
+    toolbar_users = set()
+    for src in srcs:
+        for m in re.finditer(r"\bToolbarBuilder\s*\.\s*with\s*\(", src.s):
+            toolbar_users |= set(effective(src.owner(m.start())))
     # numeric ids: values/public.xml pins each number to a name (written by hand, read here)
     pins = {}
     pub = os.path.join(RES, "values", "public.xml")
@@ -538,7 +570,26 @@ def main():
     os.makedirs(os.path.join(RES, "layout"), exist_ok=True)
     for L in sorted(layouts_named):
         ids = [v for v in order.get(L, []) if not v.startswith("@")]
-        xml = render(L, [(v, pick(views[L][v])) for v in ids])
+        items = []
+        if L in toolbar_users or "toolbar" in ids:
+            def node(spec):
+                v, t, kids = spec
+                c = views[L].get(v, Counter()) + Counter({t: 1})
+                return (v, pick(c), [node(k) for k in kids])
+            items.append(node(TOOLBAR))
+            nested = set(re.findall(r"'(\w+)'", repr(TOOLBAR)))
+            ids = [v for v in ids if v not in nested]
+        items += [(v, pick(views[L][v]), []) for v in ids]
+        # a SwipeRefreshLayout wraps the list it refreshes (the first one of the layout)
+        short = lambda t: t.rsplit(".", 1)[-1]
+        swipes = [i for i, it in enumerate(items) if short(it[1]) == "SwipeRefreshLayout"]
+        lists = [i for i, it in enumerate(items) if short(it[1]) in ("RecyclerView", "ListView", "WebView", "DWebView",
+                                                                     "NestedScrollView", "ScrollView")]
+        if len(swipes) == 1 and lists:
+            sw, ls = items[swipes[0]], items[lists[0]]
+            items[swipes[0]] = (sw[0], sw[1], [ls])
+            del items[lists[0]]
+        xml = render(L, items)
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
         written += w; kept += (not w)
     in_layouts = {v for L in views for v in views[L]}
@@ -632,28 +683,46 @@ def values_and_images(srcs, dry):
         print("not generated, write by hand:", x)
 
 
+SCROLLING = {"RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "SwipeRefreshLayout",
+             "ScrollView", "NestedScrollView", "CustomScrollViewPager", "NoAnimationViewpager", "MyNestedScrollView"}
+
+
+def element(vid, t, children, ind, parent=""):
+    t = ANDROID_PKG.get(t, t) if t in ANDROID_PKG and t not in SIMPLE else CONCRETE.get(t, t)
+    short = t.rsplit(".", 1)[-1]
+    wide = short in ("RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "TabLayout", "Toolbar",
+                     "MagicIndicator", "Banner", "FrameLayout", "LinearLayout", "RelativeLayout", "ConstraintLayout",
+                     "ScrollView", "NestedScrollView", "SwipeRefreshLayout", "EditText", "View", "CardView")
+    if parent in ("Toolbar", "FrameLayout"):  # inside a toolbar: side by side
+        wide = False
+    attrs = ['android:id="@+id/%s"' % vid, 'android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"),
+             'android:layout_height="wrap_content"']
+    if short in SCROLLING and not parent:  # lists and pages share the height left
+        attrs[2:] = ['android:layout_height="0dp"', 'android:layout_weight="1"']
+    elif parent == "SwipeRefreshLayout":
+        attrs[1:3] = ['android:layout_width="match_parent"', 'android:layout_height="match_parent"']
+    if short in ("TextView", "Button", "CheckBox", "RadioButton"):
+        attrs.append('android:text="%s"' % vid)
+    elif short == "EditText":
+        attrs.append('android:hint="%s"' % vid)
+    elif short == "View":
+        attrs[2] = 'android:layout_height="1dp"'
+    elif short in ("ImageView", "CircleImageView", "ImageButton"):
+        attrs[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
+    sep = "\n" + ind + "    "
+    if not children:
+        return "%s<%s%s%s />" % (ind, t, sep, sep.join(attrs))
+    if short in ("LinearLayout", "Toolbar", "FrameLayout"):
+        attrs.append('android:orientation="horizontal"' if short == "LinearLayout" else "")
+    inner = "\n".join(element(c, ct, cc, ind + "    ", short) for c, ct, cc in children)
+    return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(a for a in attrs if a), inner, ind, t)
+
+
 def render(L, items):
-    tag = lambda t: ANDROID_PKG.get(t, t) if t in ANDROID_PKG and t not in SIMPLE else CONCRETE.get(t, t)
-    lines = []
-    for vid, t in items:
-        t = tag(t)
-        short = t.rsplit(".", 1)[-1]
-        wide = short in ("RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "TabLayout",
-                         "MagicIndicator", "Banner", "FrameLayout", "LinearLayout", "RelativeLayout", "ConstraintLayout",
-                         "ScrollView", "NestedScrollView", "SwipeRefreshLayout", "EditText", "View", "CardView")
-        attrs = ['android:id="@+id/%s"' % vid, 'android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"),
-                 'android:layout_height="wrap_content"']
-        if short in ("TextView", "Button", "CheckBox", "RadioButton"):
-            attrs.append('android:text="%s"' % vid)
-        elif short == "EditText":
-            attrs.append('android:hint="%s"' % vid)
-        elif short == "View":
-            attrs[2] = 'android:layout_height="1dp"'
-        elif short in ("ImageView", "CircleImageView", "ImageButton"):
-            attrs[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
-        lines.append("    <%s\n        %s />" % (t, "\n        ".join(attrs)))
-    body = "\n".join(lines)
-    if len(items) > 8:
+    """items: (id, type, children) in the order the code names them."""
+    body = "\n".join(element(v, t, c, "    ") for v, t, c in items)
+    count = sum(1 + len(c) for _, _, c in items)
+    if count > 8 and not any(t.rsplit(".", 1)[-1] in SCROLLING for _, t, _ in items):
         return ('<ScrollView %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n'
                 '<LinearLayout\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
                 '    android:orientation="vertical">\n%s\n</LinearLayout>\n</ScrollView>\n' % (ANDROID_NS, body))
