@@ -245,7 +245,7 @@ def pick(types):
     return best
 
 
-OWN_TYPES, OWN_PARENTS, SYN = {}, {}, []
+OWN_TYPES, OWN_PARENTS, SYN, CLICKS = {}, {}, [], set()
 
 # ---------------------------------------------------------------- kotlin synthetic inference
 
@@ -271,6 +271,10 @@ TOOLBAR = ("toolbar", "androidx.appcompat.widget.Toolbar", [
     ("tv_toolbar_center", "TextView", []),
     ("fl_toobar_right", "FrameLayout", [("iv_toolbar_right", "ImageView", []), ("tv_toolbar_right", "TextView", [])]),
     ("iv_line", "View", [])])
+# What each DrawerLayout holds in its end-edge drawer (the code opens it with Gravity.END).
+DRAWERS = {"drawerlayout": ["fl_content"],  # SearchActivity, MerchantActivity: the category fragment
+           "order_deawerlayout": ["ll_startime", "tv_startime", "ll_endtime", "tv_endtime", "et_phone", "cd_chongzhi",
+                                  "cd_queding"]}  # UNI02AllOrderActivity: the date and phone filter
 KT_NOT_IDS = {"class", "it", "this", "super", "intent", "layoutInflater", "arguments", "activity", "window", "resources",
               "context", "mContext", "mActivity", "bean", "bankCard", "withdrawMoneyMax", "supportFragmentManager",
               "childFragmentManager", "javaClass", "view", "itemView", "helper", "holder", "item"}
@@ -481,6 +485,10 @@ def main():
                         for rx, ht in HOLDER_TYPES:
                             if re.match(rx, hm.group(1)):
                                 t, w = ht, 2; break
+            if re.search(r"(@OnClick\(\{?[^)]*|\bcase\s*|addOnClickListener\(\s*|==\s*)$", before) or \
+                    re.match(r"\s*\)\s*\.\s*setOnClickListener", after) or re.search(r"ViewBinding", src.rel) and \
+                    re.match(r"[^;]*method '", after):
+                CLICKS.add(vid)
             # which layout(s)
             Ls = []
             if binding:
@@ -540,6 +548,8 @@ def main():
                 if t == "TextView" and re.search(r"\b" + name + r"\.text\.(toString|clear|length)", body) and by_prefix(name) != "TextView":
                     t = "EditText"
                 SYN.append((src.rel.rsplit("/", 1)[-1], name, t, sorted(set(edit))))
+                if "setOnClickListener" in edit:
+                    CLICKS.add(name)
                 for L in src.synthetic[:1]:
                     if name not in views[L]:
                         order[L].append(name)
@@ -566,6 +576,8 @@ def main():
             if name not in views[L]:
                 order[L].append(name)
             views[L][name].update(views[L][v])
+            if v in CLICKS:
+                CLICKS.add(name)
     written, kept = 0, 0
     os.makedirs(os.path.join(RES, "layout"), exist_ok=True)
     for L in sorted(layouts_named):
@@ -580,6 +592,9 @@ def main():
             nested = set(re.findall(r"'(\w+)'", repr(TOOLBAR)))
             ids = [v for v in ids if v not in nested]
         items += [(v, pick(views[L][v]), []) for v in ids]
+        items = [(v, "TextView" if t == "View" and v in CLICKS else t, c) for v, t, c in items]
+        items = [(v, t, c or [(None, "TextView", [], ['android:text="%s"' % v])])
+                 if v in CLICKS and t.rsplit(".", 1)[-1] in CONTAINERS else (v, t, c) for v, t, c in items]
         # a SwipeRefreshLayout wraps the list it refreshes (the first one of the layout)
         short = lambda t: t.rsplit(".", 1)[-1]
         swipes = [i for i, it in enumerate(items) if short(it[1]) == "SwipeRefreshLayout"]
@@ -589,6 +604,16 @@ def main():
             sw, ls = items[swipes[0]], items[lists[0]]
             items[swipes[0]] = (sw[0], sw[1], [ls])
             del items[lists[0]]
+        # a DrawerLayout holds the screen and, at its end edge, the drawer the code opens there
+        drawers = [i for i, it in enumerate(items) if short(it[1]) == "DrawerLayout"]
+        if drawers:
+            dl = items[drawers[0]]
+            inside = DRAWERS.get(dl[0], [])
+            panel = [it for it in items if it[0] in inside]
+            rest = [it for it in items if it is not dl and it[0] not in inside and it[0] != "toolbar"]
+            kids = [(None, "LinearLayout", rest), (None, "LinearLayout", panel,
+                     ['android:layout_gravity="end"', 'android:background="#FFFFFFFF"'])]
+            items = [it for it in items if it[0] == "toolbar"] + [(dl[0], dl[1], kids)]
         xml = render(L, items)
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
         written += w; kept += (not w)
@@ -683,44 +708,52 @@ def values_and_images(srcs, dry):
         print("not generated, write by hand:", x)
 
 
+CONTAINERS = {"LinearLayout", "RelativeLayout", "FrameLayout", "CardView", "ConstraintLayout"}
 SCROLLING = {"RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "SwipeRefreshLayout",
              "ScrollView", "NestedScrollView", "CustomScrollViewPager", "NoAnimationViewpager", "MyNestedScrollView"}
 
 
-def element(vid, t, children, ind, parent=""):
+def element(vid, t, children, ind, parent="", extra=()):
+    """One view (and its children) as XML, indented by ind."""
     t = ANDROID_PKG.get(t, t) if t in ANDROID_PKG and t not in SIMPLE else CONCRETE.get(t, t)
     short = t.rsplit(".", 1)[-1]
     wide = short in ("RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "TabLayout", "Toolbar",
                      "MagicIndicator", "Banner", "FrameLayout", "LinearLayout", "RelativeLayout", "ConstraintLayout",
-                     "ScrollView", "NestedScrollView", "SwipeRefreshLayout", "EditText", "View", "CardView")
-    if parent in ("Toolbar", "FrameLayout"):  # inside a toolbar: side by side
-        wide = False
-    attrs = ['android:id="@+id/%s"' % vid, 'android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"),
-             'android:layout_height="wrap_content"']
-    if short in SCROLLING and not parent:  # lists and pages share the height left
-        attrs[2:] = ['android:layout_height="0dp"', 'android:layout_weight="1"']
-    elif parent == "SwipeRefreshLayout":
-        attrs[1:3] = ['android:layout_width="match_parent"', 'android:layout_height="match_parent"']
-    if short in ("TextView", "Button", "CheckBox", "RadioButton"):
-        attrs.append('android:text="%s"' % vid)
-    elif short == "EditText":
-        attrs.append('android:hint="%s"' % vid)
-    elif short == "View":
-        attrs[2] = 'android:layout_height="1dp"'
-    elif short in ("ImageView", "CircleImageView", "ImageButton"):
-        attrs[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
+                     "ScrollView", "NestedScrollView", "SwipeRefreshLayout", "EditText", "View", "CardView",
+                     "DrawerLayout")
+    width, height = ("match_parent" if wide else "wrap_content"), "wrap_content"
+    more = []
+    if vid is None and short == "TextView":  # a label
+        width, height = "wrap_content", "wrap_content"
+    elif vid is None:  # a plain container
+        width, height, more = "match_parent", "match_parent", ['android:orientation="vertical"']
+    elif parent in ("Toolbar", "FrameLayout"):  # inside a toolbar: side by side
+        width = "wrap_content"
+    elif parent in ("SwipeRefreshLayout", "DrawerLayout"):
+        width, height = "match_parent", "match_parent"
+    elif (short in SCROLLING or short == "DrawerLayout") and not parent:  # lists and pages share the height left
+        height, more = "0dp", ['android:layout_weight="1"']
+    if vid is not None:
+        if short in ("TextView", "Button", "CheckBox", "RadioButton"):
+            more.append('android:text="%s"' % vid)
+        elif short == "EditText":
+            more.append('android:hint="%s"' % vid)
+        elif short == "View":
+            height = "1dp"
+        elif short in ("ImageView", "CircleImageView", "ImageButton"):
+            width = height = "24dp"
+    attrs = (['android:id="@+id/%s"' % vid] if vid else []) + \
+        ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height] + more + list(extra)
     sep = "\n" + ind + "    "
     if not children:
         return "%s<%s%s%s />" % (ind, t, sep, sep.join(attrs))
-    if short in ("LinearLayout", "Toolbar", "FrameLayout"):
-        attrs.append('android:orientation="horizontal"' if short == "LinearLayout" else "")
-    inner = "\n".join(element(c, ct, cc, ind + "    ", short) for c, ct, cc in children)
-    return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(a for a in attrs if a), inner, ind, t)
+    inner = "\n".join(element(*c[:3], ind + "    ", short, *c[3:]) for c in children)
+    return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(attrs), inner, ind, t)
 
 
 def render(L, items):
     """items: (id, type, children) in the order the code names them."""
-    body = "\n".join(element(v, t, c, "    ") for v, t, c in items)
+    body = "\n".join(element(*it[:3], "    ", "", *it[3:]) for it in items)
     count = sum(1 + len(c) for _, _, c in items)
     if count > 8 and not any(t.rsplit(".", 1)[-1] in SCROLLING for _, t, _ in items):
         return ('<ScrollView %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n'
