@@ -1,10 +1,13 @@
 #!/usr/bin/env python3
-"""Writes the app's plainest layouts (and ids.xml) from what src/main/java names.
+"""Writes the app's plainest resources from what src/main/java names.
 
 Reads every Java and Kotlin file of com.fenvera.wujie and writes src/main/res/layout/X.xml for
 each R.layout.X, holding the views that the code binds or looks up in it (ButterKnife bindings,
 @BindView, findViewById, BaseViewHolder calls, kotlinx synthetic ids), each of the type the code
-casts to. Ids that land in no layout go to values/ids.xml.
+casts to; the toolbar that widget/toobar/ToolbarBuilder fills; a DrawerLayout's end drawer.
+Ids that land in no layout, and the ids pinned in values/public.xml (hand-written: the numbers
+the code writes), go to values/ids.xml; dp_N/sp_N to values/dimens.xml; a solid PNG for each
+missing drawable/mipmap (build/png.py). It lists what else the code names and res lacks.
 
 A written file carries a marker with the hash of its content. A re-run rewrites only files that
 still carry an unchanged marker: a file without the marker, or one edited since, is left alone.
@@ -53,8 +56,8 @@ def strip(text, kotlin):
                             d -= 1
                             if d == 0: break
                         k += 1
-                    blank(i + 1, j); i = j = k  # keep the template body
-                    j += 1; i = j - 1
+                    blank(i + 1, j)  # the template body ${...} stays; the string goes on after it
+                    i = k; j = k + 1
                     continue
                 j += 1
             blank(i + 1, j); i = j + 1
