@@ -27,6 +27,10 @@ public class PopWindowHelper extends PopupWindow {
         setAnimationStyle(anim);
     }
 
+    public int getAnimateStyle() {
+        return getAnimationStyle();
+    }
+
     /**
      * 弹出popwindow时 降低背景颜色。
      *

@@ -51,7 +51,7 @@ class MsgListActivity : BaseActivity(), View.OnClickListener, SwipeRefreshLayout
     private fun getRemoteData() {
         RetrofitHelper.getInstance().apiService.getMsgList(type, PAGE_INDEX, PAGE_SIZE)
                 .compose(BasePresenter.getTransformer())
-                .subscribe(DkSubscriberV1(this, javaClass, object : DkListenerV1<MsgListResponse?> {
+                .subscribe(DkSubscriberV1(this, javaClass, object : DkListenerV1<MsgListResponse?>() {
                     override fun onSuccess(t: MsgListResponse?, code: String?, message: String?) {
                         if (null != t) {
                             onGetData(t)

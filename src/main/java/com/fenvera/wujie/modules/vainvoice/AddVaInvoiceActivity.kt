@@ -79,7 +79,7 @@ class AddVaInvoiceActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.vaInvoice
             .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass, true, object :
-                DkListenerV1<VaInvoiceResponse> {
+                DkListenerV1<VaInvoiceResponse>() {
                 override fun onSuccess(t: VaInvoiceResponse?, code: String?, message: String?) {
                     onGetVaInvoice(t)
                 }
@@ -174,7 +174,7 @@ class AddVaInvoiceActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.deleteVaInvoice()
             .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass, true, object :
-                DkListenerV1<Any> {
+                DkListenerV1<Any>() {
                 override fun onSuccess(t: Any?, code: String?, message: String?) {
                     // The screen is cleared only when the server sends a message. A success
                     // without one shows no toast and leaves the form as it was.
@@ -204,7 +204,7 @@ class AddVaInvoiceActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.modifyVaInvoice(vaInvoiceResponse)
             .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass, true, object :
-                DkListenerV1<Any> {
+                DkListenerV1<Any>() {
                 override fun onSuccess(t: Any?, code: String?, message: String?) {
                     // Unlike underReview(), this leaves the buttons, checkbox and agreement link
                     // as they are and only changes the status and tag text.
@@ -263,7 +263,7 @@ class AddVaInvoiceActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.addVaInvoice(vaInvoiceResponse)
             .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass, true, object :
-                DkListenerV1<Any> {
+                DkListenerV1<Any>() {
                 override fun onSuccess(t: Any?, code: String?, message: String?) {
                     // The review state is applied only when a message comes back; a success
                     // without one keeps the submit controls visible.

@@ -270,7 +270,7 @@ class HomeOMYOFragment : BaseFragment(), View.OnClickListener, TencentLocationLi
             .apiService
             .httpOmyoHome()
             .compose(BasePresenter.getTransformer())
-            .subscribe(DkSubscriberV1(mContext, javaClass, false, object : DkListenerV1<OmyoHomeBean> {
+            .subscribe(DkSubscriberV1(mContext, javaClass, false, object : DkListenerV1<OmyoHomeBean>() {
                 override fun onFailure(t: OmyoHomeBean?, code: String?, message: String?) {
                     message?.let {
                         DkToastUtils.showToast(it)
@@ -315,7 +315,7 @@ class HomeOMYOFragment : BaseFragment(), View.OnClickListener, TencentLocationLi
             .apiService
             .merchant(params)
             .compose(BasePresenter.getTransformer())
-            .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<MerchantList> {
+            .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<MerchantList>() {
                 override fun onSuccess(t: MerchantList?, code: String?, message: String?) {
                     t?.run {
                         onGetMerchantList(this)

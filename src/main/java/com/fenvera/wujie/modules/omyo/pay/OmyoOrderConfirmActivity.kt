@@ -163,7 +163,7 @@ class OmyoOrderConfirmActivity : BaseActivity() {
             })
             .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass,
-                object : DkListenerV1<OmyoPayStep1Response> {
+                object : DkListenerV1<OmyoPayStep1Response>() {
                     override fun onSuccess(t: OmyoPayStep1Response?, code: String?, msg: String?) {
                         // A null body leaves the labels and the stored response unchanged.
                         t?.apply {

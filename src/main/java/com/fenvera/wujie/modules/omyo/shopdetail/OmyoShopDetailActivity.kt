@@ -164,7 +164,7 @@ class OmyoShopDetailActivity : BaseActivity(), View.OnClickListener {
         ToolbarBuilder.with(this)
             .setBgColor(0)
             .setTitle("店铺详情")
-            .setRightImage(R.mipmap.share_white, object : ToolbarRightlistener() {
+            .setRightImage(R.mipmap.share_white, object : ToolbarRightlistener {
                 override fun rightClick() {
                     ShareStoreActivity.openActivity(mContext, mMerchantId)
                 }

@@ -117,7 +117,7 @@ class PlatformCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickList
             .getCategory()
             .compose(BasePresenter.getTransformer<CategoryResponseBean>())
             .subscribe(
-                DkSubscriber<CategoryResponseBean>(activity, javaClass, object : DkListener<CategoryResponseBean> {
+                DkSubscriber<CategoryResponseBean>(activity, javaClass, object : DkListener<CategoryResponseBean>() {
 
                     // A failed request leaves the grid showing whatever it had before.
                     override fun onFailure(t: CategoryResponseBean?) {

@@ -115,7 +115,7 @@ class StoreCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickListene
             .getLabels()
             .compose(BasePresenter.getTransformer<ArrayList<MyLabel>>())
             .subscribe(
-                DkSubscriberV1<ArrayList<MyLabel>>(activity, javaClass, object : DkListenerV1<ArrayList<MyLabel>> {
+                DkSubscriberV1<ArrayList<MyLabel>>(activity, javaClass, object : DkListenerV1<ArrayList<MyLabel>>() {
 
                     // A failed request leaves the grid showing whatever it had before.
                     override fun onFailure(myLabels: ArrayList<MyLabel>, code: String, message: String) {

@@ -69,7 +69,7 @@ class TongbaoModifyPwdActivity : BaseActivity(), View.OnClickListener {
     private fun sendPwd(bean: TongBaoChangePwd) {
         RetrofitHelper.getInstance().apiService.tongBaoChangePwd(bean)
                 .compose(BasePresenter.getTransformer())
-                .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<Any> {
+                .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<Any>() {
                     override fun onSuccess(t: Any?, code: String?, message: String?) {
                         message?.let {
                             DkToastUtils.showToast(message)

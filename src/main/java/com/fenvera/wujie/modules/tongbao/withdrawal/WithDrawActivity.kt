@@ -84,7 +84,7 @@ class WithDrawActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.getWithDrawInfo()
             .compose(BasePresenter.getTransformer())
             .subscribe(
-                DkSubscriberV1(mContext, javaClass, object : DkListenerV1<WithDrawInfo> {
+                DkSubscriberV1(mContext, javaClass, object : DkListenerV1<WithDrawInfo>() {
                     override fun onSuccess(bean: WithDrawInfo?, code: String?, msg: String?) {
                         onGetDataSuccess(bean)
                     }
@@ -272,7 +272,7 @@ class WithDrawActivity : BaseActivity(), View.OnClickListener {
         RetrofitHelper.getInstance().apiService.withDraw(params)
             .compose(BasePresenter.getTransformer())
             .subscribe(
-                DkSubscriberV1(mContext, javaClass, object : DkListenerV1<Any> {
+                DkSubscriberV1(mContext, javaClass, object : DkListenerV1<Any>() {
                     override fun onSuccess(bean: Any?, code: String?, msg: String?) {
                         msg?.let {
                             DkToastUtils.showToast(it)

@@ -194,7 +194,7 @@ class PublishEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         RetrofitHelper.getInstance().apiService.upImage(part)
                 .compose(BasePresenter.getTransformer())
                 .subscribe(DkSubscriber(this@PublishEvaluationActivity,
-                        this::class.java, true, object : DkListener<UpImageResponse> {
+                        this::class.java, true, object : DkListener<UpImageResponse>() {
                     override fun onSuccess(upImageResponse: UpImageResponse) {
                         onUploadImageSuccess(upImageResponse)
                     }
@@ -234,7 +234,7 @@ class PublishEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             })
                     .compose(BasePresenter.getTransformer())
                     .subscribe(DkSubscriberV1(mContext, javaClass,
-                            object : DkListenerV1<Any> {
+                            object : DkListenerV1<Any>() {
                                 override fun onSuccess(t: Any?, code: String?, message: String?) {
                                     // The success screen opens only when the server returns a
                                     // non-null message.

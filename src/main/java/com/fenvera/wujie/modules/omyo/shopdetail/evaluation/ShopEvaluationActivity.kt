@@ -70,7 +70,7 @@ class ShopEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClick
         )
         RetrofitHelper.getInstance().apiService.getEvaluList(mMerchantId, params)
                 .compose(BasePresenter.getTransformer())
-                .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<ShopEvaluResponse> {
+                .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<ShopEvaluResponse>() {
                     override fun onSuccess(t: ShopEvaluResponse?, code: String?, message: String?) {
                         t?.let {
                             onGetEvaluListSuccess(it)
