@@ -877,7 +877,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void startConversiontion(int storeId) {
         getApiService().vStoreInfo(storeId)
-                .compose(BasePresenter.<VStoreInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1(mContext, getClass(), true, new DkListenerV1<VStoreInfoBean>() {
                     @Override
                     public void onSuccess(VStoreInfoBean bean, String code, String message) {

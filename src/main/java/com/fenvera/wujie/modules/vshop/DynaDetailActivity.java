@@ -216,7 +216,7 @@ public class DynaDetailActivity extends BaseActivity {
      */
     public void httpMomentsDetail(int id){
         RetrofitHelper.getInstance().getApiService().momentsInfo(id)
-                .compose(BasePresenter.<MomentsInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), false, new DkListenerV1<MomentsInfoBean>() {
                     @Override
                     public void onSuccess(MomentsInfoBean data, String code, String message) {
@@ -389,7 +389,7 @@ public class DynaDetailActivity extends BaseActivity {
             commentIn.beCommentId = commentId;
         }
         RetrofitHelper.getInstance().getApiService().momentsComment(commentIn)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object listBeanMustLoginApiResponse, String code, String message) {
@@ -436,7 +436,7 @@ public class DynaDetailActivity extends BaseActivity {
                     currentLikeState = 0;
                     if (!listBean.isLaud) {
                         RetrofitHelper.getInstance().getApiService().momentsCancelLaud(listBean.momentsId)
-                                .compose(BasePresenter.<Object>getTransformer())
+                                .compose(BasePresenter.getTransformer())
                                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                                     @Override
                                     public void onSuccess(Object listBeanMustLoginApiResponse, String code, String message) {
@@ -455,7 +455,7 @@ public class DynaDetailActivity extends BaseActivity {
                         LaudIn laudIn = new LaudIn();
                         laudIn.momentsId = listBean.momentsId;
                         RetrofitHelper.getInstance().getApiService().momentsLaud(laudIn)
-                                .compose(BasePresenter.<Object>getTransformer())
+                                .compose(BasePresenter.getTransformer())
                                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                                     @Override
                                     public void onSuccess(Object listBeanMustLoginApiResponse, String code, String message) {
@@ -481,7 +481,7 @@ public class DynaDetailActivity extends BaseActivity {
 
     private void httpMomentsDelete(int id){
         RetrofitHelper.getInstance().getApiService().momentsDelete(id)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object fansResponse, String code, String message) {

@@ -103,7 +103,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
             map.put("labelId", "" + mKeyword);
         }
         RetrofitHelper.getInstance().getApiService().storeGoods(map)
-                .compose(BasePresenter.<MemberStoreGoodsBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<MemberStoreGoodsBean>() {
                     @Override
                     public void onSuccess(MemberStoreGoodsBean homeBean, String code, String message) {
@@ -292,7 +292,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
 
     public void httpDelete(int commodityID) {
         RetrofitHelper.getInstance().getApiService().memberStoreGoodsUnshelve(commodityID)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object orderListResponse, String code, String message) {
@@ -315,7 +315,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
         request.goodsCommonId = commodityID;
         request.labelId = labelId;
         RetrofitHelper.getInstance().getApiService().memberStoreGoodsMove(request)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object orderListResponse, String code, String message) {

@@ -62,7 +62,7 @@ public class VShopTestFragment4 extends BaseFragment {
      */
     public void httpGetListData() {
         RetrofitHelper.getInstance().getApiService().storeLabelList(merberId)
-                .compose(BasePresenter.<ArrayList<MemberStoreLabelBean>>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<ArrayList<MemberStoreLabelBean>>() {
                     @Override
                     public void onSuccess(ArrayList<MemberStoreLabelBean> orderListResponse, String code, String message) {
@@ -223,7 +223,7 @@ public class VShopTestFragment4 extends BaseFragment {
         MemberStoreLabelAddRequest request = new MemberStoreLabelAddRequest();
         request.name = "" + name;
         RetrofitHelper.getInstance().getApiService().memberStoreLabelAdd(request)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object orderListResponse, String code, String message) {
@@ -242,7 +242,7 @@ public class VShopTestFragment4 extends BaseFragment {
         MemberStoreLabelAddRequest request = new MemberStoreLabelAddRequest();
         request.name = "" + name;
         RetrofitHelper.getInstance().getApiService().memberStoreLabelChange(request, labelId)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object orderListResponse, String code, String message) {
@@ -263,7 +263,7 @@ public class VShopTestFragment4 extends BaseFragment {
      */
     public void httpDelete(int labelId) {
         RetrofitHelper.getInstance().getApiService().memberStoreLabelDelete(labelId)
-                .compose(BasePresenter.<Object>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<Object>() {
                     @Override
                     public void onSuccess(Object orderListResponse, String code, String message) {

@@ -106,7 +106,7 @@ public class ShareProductsActivity extends BaseActivity {
         params.put("commonId", getIntent().getStringExtra("id"));
         RetrofitHelper.getInstance().getApiService()
                 .getGoods(params)
-                .compose(BasePresenter.<ProductsBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriber(mContext, getClass(), new DkListener<ProductsBean>() {
                     @Override
                     public void onSuccess(ProductsBean productsBean) {
@@ -371,7 +371,7 @@ public class ShareProductsActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RetrofitHelper.getInstance().getApiService().upImage(part)
-                .compose(BasePresenter.<UpImageResponse>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriber(mContext, getClass(), true, new DkListener<UpImageResponse>() {
                     @Override
                     public void onSuccess(final UpImageResponse upImageResponse) {

@@ -407,7 +407,7 @@ public class ShareStoreQrActivity extends BaseActivity {
     public void httpUserInfo() {
         // On failure the name, avatar and level icon keep their layout defaults.
         RetrofitHelper.getInstance().getApiService().userInfo()
-                .compose(BasePresenter.<UserInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<UserInfoBean>(mContext, getClass(), false, new DkListenerV1<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean userInfoBean, String statusCode, String message) {

@@ -267,7 +267,7 @@ public class MainMineFragment extends BaseFragment implements ConversationManage
      */
     public void httpFourValue(){
         RetrofitHelper.getInstance().getApiService().vInfo()
-                .compose(BasePresenter.<VInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, this.getClass(), false, false, new DkListenerV1<VInfoBean>() {
                     @Override
                     public void onSuccess(VInfoBean vTotalBean, String code, String message) {
@@ -286,7 +286,7 @@ public class MainMineFragment extends BaseFragment implements ConversationManage
      */
     public void httpUserInfo(){
         RetrofitHelper.getInstance().getApiService().userInfo()
-                .compose(BasePresenter.<UserInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, this.getClass(), false, new DkListenerV1<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean userInfoBean, String code, String message) {
@@ -311,7 +311,7 @@ public class MainMineFragment extends BaseFragment implements ConversationManage
      */
     public void getVValue() {
         RetrofitHelper.getInstance().getApiService().vTotal()
-                .compose(BasePresenter.<VTotalBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, this.getClass(), new DkListenerV1<VTotalBean>() {
                     @Override
                     public void onSuccess(VTotalBean vTotalBean, String code, String message) {
@@ -337,7 +337,7 @@ public class MainMineFragment extends BaseFragment implements ConversationManage
             return;
         }
         RetrofitHelper.getInstance().getApiService().userInfo()
-                .compose(BasePresenter.<UserInfoBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, this.getClass(), false, new DkListenerV1<UserInfoBean>() {
                     @Override
                     public void onSuccess(final UserInfoBean userInfoBean, String code, String message) {

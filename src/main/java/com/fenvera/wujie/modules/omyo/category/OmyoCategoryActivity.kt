@@ -94,7 +94,7 @@ class OmyoCategoryActivity : BaseActivity(), View.OnClickListener {
         }
 
         RetrofitHelper.getInstance().apiService.merchant(param)
-            .compose<MerchantList>(BasePresenter.getTransformer<MerchantList>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1<MerchantList>(mContext, this.javaClass, object :
                 DkListenerV1<MerchantList>() {
                 override fun onSuccess(t: MerchantList?, code: String?, message: String?) {

@@ -63,7 +63,7 @@ class VATInvoiceFragment : BaseFragment(), View.OnClickListener {
 
     private fun getVaInvoice() {
         RetrofitHelper.getInstance().getApiService().getVaInvoice()
-                .compose(BasePresenter.getTransformer<VaInvoiceResponse>())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(DkSubscriberV1<VaInvoiceResponse>(mContext, javaClass, true, object : DkListenerV1<VaInvoiceResponse>() {
                     override fun onSuccess(t: VaInvoiceResponse?, code: String?, message: String?) {
                         onGetVaInvoice(t)
@@ -155,7 +155,7 @@ class VATInvoiceFragment : BaseFragment(), View.OnClickListener {
 
     private fun getDefaultAddr() {
         val map = HashMap<String, String>()
-        RetrofitHelper.getInstance().getApiService().getAddressList(DataUtils.getBody(map)).compose(BasePresenter.getTransformer<AddressListBean>())
+        RetrofitHelper.getInstance().getApiService().getAddressList(DataUtils.getBody(map)).compose(BasePresenter.getTransformer())
                 .subscribe(DkSubscriber<AddressListBean>(mContext, javaClass, true, object : DkListener<AddressListBean>() {
                     override fun onSuccess(t: AddressListBean?) {
                         t?.let { onGetAddr(t) }

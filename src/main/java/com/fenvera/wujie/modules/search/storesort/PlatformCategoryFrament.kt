@@ -115,7 +115,7 @@ class PlatformCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickList
         RetrofitHelper.getInstance()
             .apiService
             .getCategory()
-            .compose(BasePresenter.getTransformer<CategoryResponseBean>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
                 DkSubscriber<CategoryResponseBean>(activity, javaClass, object : DkListener<CategoryResponseBean>() {
 

@@ -113,7 +113,7 @@ class StoreCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickListene
         RetrofitHelper.getInstance()
             .apiService
             .getLabels()
-            .compose(BasePresenter.getTransformer<ArrayList<MyLabel>>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
                 DkSubscriberV1<ArrayList<MyLabel>>(activity, javaClass, object : DkListenerV1<ArrayList<MyLabel>>() {
 

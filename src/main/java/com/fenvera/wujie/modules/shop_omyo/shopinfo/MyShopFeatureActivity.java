@@ -154,7 +154,7 @@ public class MyShopFeatureActivity extends BaseActivity {
 
     public void httpShopFeatureGet() {
         getApiService().myShopFeatureGet()
-                .compose(BasePresenter.<ArrayList<String>>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1(mContext, getClass(), new DkListenerV1<ArrayList<String>>() {
 
                     @Override

@@ -165,7 +165,7 @@ public class MyShopInfoActivity extends BaseActivity {
 
     public void httpMyShopDetail() {
         getApiService().myShopDetail()
-                .compose(BasePresenter.<MyShopDetailBean>getTransformer())
+                .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1(mContext, getClass(), new DkListenerV1<MyShopDetailBean>() {
 
                     @Override

@@ -82,7 +82,7 @@ class MyCardActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
      */
     fun getCardList() {
         RetrofitHelper.getInstance().apiService.bankCardList
-            .compose<ArrayList<BankCard>>(BasePresenter.getTransformer<ArrayList<BankCard>>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(DkSubscriberV1(mContext, javaClass, object : DkListenerV1<ArrayList<BankCard>>() {
                 override fun onSuccess(t: ArrayList<BankCard>?, code: String?, message: String?) {
                     // 获取银行list

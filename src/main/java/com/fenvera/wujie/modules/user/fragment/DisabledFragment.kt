@@ -153,7 +153,7 @@ class DisabledFragment : BaseFragment() {
         val part = MultipartBody.Part.createFormData("file", file.name, fileBody)
 
         RetrofitHelper.getInstance().apiService.upImage(part)
-            .compose(BasePresenter.getTransformer<UpImageResponse>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
                 DkSubscriber(
                     activity,
@@ -204,7 +204,7 @@ class DisabledFragment : BaseFragment() {
 
     private fun submit() {
         RetrofitHelper.getInstance().apiService.memberHandicapped(verifyNotAuto)
-            .compose(BasePresenter.getTransformer<Any>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
                 DkSubscriberV1(
                     activity,

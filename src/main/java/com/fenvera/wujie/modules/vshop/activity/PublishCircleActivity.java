@@ -334,7 +334,7 @@ public class PublishCircleActivity extends BaseActivity implements TencentLocati
                 // Each picture is uploaded in its own request, and its URL is added when its
                 // response arrives, so the grid order follows response order rather than selection
                 // order.
-                RetrofitHelper.getInstance().getApiService().upImage(body).compose(BasePresenter.<UpImageResponse>getTransformer()).subscribe(new DkSubscriber<>(mContext, getClass(), true, new DkListener<UpImageResponse>() {
+                RetrofitHelper.getInstance().getApiService().upImage(body).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber<>(mContext, getClass(), true, new DkListener<UpImageResponse>() {
                     @Override
                     public void onSuccess(UpImageResponse data) {
                         if (!TextUtils.isEmpty(data.url)) {
