@@ -307,10 +307,10 @@ public class ClaimShopStep3CommitIntelligenceActivity extends BaseActivity {
         qualificationBean.guaranteeId = etShopDirectorStr;
         qualificationBean.ownerName = etShopDealerStr;// 经营者名字
         qualificationBean.idCard = etNumberStr;// 身份证号
-        List<String> licenseImagelist = PicDataUtils.getUploadStringList(imagUploadList);
+        ArrayList<String> licenseImagelist = PicDataUtils.getUploadStringList(imagUploadList);
         qualificationBean.licenseImage = licenseImagelist;
 
-        List<String> listAuthroize = PicDataUtils.getUploadStringList(imagUploadList2);
+        ArrayList<String> listAuthroize = PicDataUtils.getUploadStringList(imagUploadList2);
         qualificationBean.certificate = listAuthroize;
         claimShopRequest.qualification = qualificationBean;
 
