@@ -115,9 +115,9 @@ class PlatformCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickList
         RetrofitHelper.getInstance()
             .apiService
             .getCategory()
-            .compose(BasePresenter.getTransformer<CategoryResponseBean>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
-                DkSubscriber<CategoryResponseBean>(activity, javaClass, object : DkListener<CategoryResponseBean> {
+                DkSubscriber<CategoryResponseBean>(activity, javaClass, object : DkListener<CategoryResponseBean>() {
 
                     // A failed request leaves the grid showing whatever it had before.
                     override fun onFailure(t: CategoryResponseBean?) {

@@ -113,9 +113,9 @@ class StoreCategoryFrament : BaseFragment(), BaseQuickAdapter.OnItemClickListene
         RetrofitHelper.getInstance()
             .apiService
             .getLabels()
-            .compose(BasePresenter.getTransformer<ArrayList<MyLabel>>())
+            .compose(BasePresenter.getTransformer())
             .subscribe(
-                DkSubscriberV1<ArrayList<MyLabel>>(activity, javaClass, object : DkListenerV1<ArrayList<MyLabel>> {
+                DkSubscriberV1<ArrayList<MyLabel>>(activity, javaClass, object : DkListenerV1<ArrayList<MyLabel>>() {
 
                     // A failed request leaves the grid showing whatever it had before.
                     override fun onFailure(myLabels: ArrayList<MyLabel>, code: String, message: String) {
