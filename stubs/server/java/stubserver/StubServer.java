@@ -56,6 +56,17 @@ public class StubServer {
         }
     }
 
+    /** An answer that is not JSON: bytes and their content type. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
@@ -70,6 +81,11 @@ public class StubServer {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
         SearchRoutes.register(this);
+        VersionRoutes.register(this);
+        SocialRoutes.register(this);
+        OmyoRoutes.register(this);
+        MerchantRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /** Starts a server on the given port of the loopback address, 0 for a free one. */
@@ -80,7 +96,7 @@ public class StubServer {
     }
 
     /** The seed files, read in this order; a later file adds its top-level entries to the data. */
-    private static final String[] SEEDS = {"seed.json"};
+    private static final String[] SEEDS = {"seed.json", "seed-social.json"};
 
     /** Puts the seed data back, dropping all that requests have written. */
     public void reset() {
@@ -147,8 +163,9 @@ public class StubServer {
             status = 500;
             answer = Envelope.fail("500", String.valueOf(e));
         }
-        byte[] body = (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer instanceof Raw ? ((Raw) answer).bytes
+                : (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof Raw ? ((Raw) answer).type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
