@@ -118,6 +118,15 @@ final class Members {
         return user.get("payPassword").getAsString().equals(given) ? null : Envelope.fail("400", "支付密码错误");
     }
 
+    /** One more than the largest value of the field in the list (Store.nextId for lists keyed otherwise). */
+    static int next(Store s, String list, String field) {
+        int max = 0;
+        for (JsonObject o : Paging.items(s.list(list))) {
+            max = Math.max(max, num(o, field, 0));
+        }
+        return max + 1;
+    }
+
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }

@@ -86,6 +86,11 @@ final class MerchantRoutes {
             if (m == null || !m.get("memberId").getAsString().equals("0")) {
                 return Envelope.fail("400", m == null ? "店铺不存在" : "该店铺已被认领");
             }
+            for (JsonObject a : Paging.items(r.store.list("merchantApplications"))) {
+                if (a.get("merchantId").equals(m.get("id")) && !"AuditReject".equals(a.get("status").getAsString())) {
+                    return Envelope.fail("400", "该店铺正在认领审核中");
+                }
+            }
             return apply(r, user, null, m.get("id").getAsInt());
         }));
         // Resubmits a rejected application, changed.

@@ -251,7 +251,7 @@ final class OmyoRoutes {
             }
             double giveUp = Members.round(amount * m.get("fallBackProfit").getAsDouble() / 100);
             JsonObject order = new JsonObject();
-            int id = r.store.nextId("omyoOrders");
+            int id = Members.next(r.store, "omyoOrders", "ordersId");
             long now = System.currentTimeMillis();
             order.addProperty("ordersId", id);
             order.addProperty("ordersSn", now * 10 + id % 10);

@@ -80,12 +80,8 @@ final class SocialRoutes {
             if (images.size() > 6) {
                 return Envelope.fail("400", "最多上传6张图片");
             }
-            int id = 0;
-            for (JsonObject m : Paging.items(r.store.list("moments"))) {
-                id = Math.max(id, m.get("momentsId").getAsInt());
-            }
             JsonObject m = new JsonObject();
-            m.addProperty("momentsId", id + 1);
+            m.addProperty("momentsId", Members.next(r.store, "moments", "momentsId"));
             m.add("memberId", user.get("memberId"));
             m.addProperty("title", Members.str(in, "title", ""));
             m.addProperty("content", content);
