@@ -63,8 +63,9 @@ final class OmyoRoutes {
             }
             JsonObject viewer = r.user();
             JsonObject o = Members.pick(m, "id", "name", "address", "phone", "latitude", "longitude", "logo", "avatar", "envImg", "score",
-                    "evaluateNum", "merchantStatus", "vnumText", "openStartTime", "openEndTime", "notice", "memberId", "recommend", "fallBackProfit");
+                    "evaluateNum", "merchantStatus", "vnumText", "openStartTime", "openEndTime", "notice", "memberId", "recommend");
             o.add("distance", null);
+            o.addProperty("fallBackProfit", (int) m.get("fallBackProfit").getAsDouble());
             o.addProperty("own", viewer != null && m.get("memberId").getAsString().equals(viewer.get("memberId").getAsString()));
             o.addProperty("follow", viewer != null && followed(r.store, viewer, m) != null);
             List<JsonObject> reviews = evaluations(r, m);
