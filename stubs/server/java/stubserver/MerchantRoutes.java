@@ -15,7 +15,7 @@ final class MerchantRoutes {
     }
 
     static void register(StubServer s) {
-        // The member's latest application: New (claim of a listed shop), WaitAudit, AuditReject or Normal.
+        // The member's latest application: WaitAudit or AuditReject here (the app also knows New and Normal).
         s.route("GET", "/v1/member/merchant/new/record", StubServer.loggedIn((r, user) -> {
             JsonObject a = application(r, user);
             if (a == null) {
@@ -132,7 +132,7 @@ final class MerchantRoutes {
         a.add("merchant", merchant);
         a.add("qualification", q);
         String reason = !Members.str(q, "idCard", "").matches("\\d{17}[\\dXx]") ? "法人身份证号有误"
-                : Members.array(q.get("certificate")).size() == 0 ? "请上传营业执照照片"
+                : Members.array(q.get("licenseImage")).size() == 0 ? "请上传营业执照照片"
                 : (merchant.has("fallBackProfit") ? merchant.get("fallBackProfit").getAsDouble() : 0) < lowest(categories(r, merchant)) ? "让利比例低于该品类最低要求" : null;
         a.addProperty("status", reason == null ? "WaitAudit" : "AuditReject");
         a.addProperty("rejectReason", reason == null ? "" : reason);
