@@ -52,7 +52,7 @@ final class SearchRoutes {
     }
 
     /** Goods by name, store and category (any level, as categoryId or categoryId1), sorted and paged. */
-    private static JsonObject goods(Request r, boolean secondHand) {
+    static JsonObject goods(Request r, boolean secondHand) {
         String name = r.param("goodsName");
         String category = r.param("categoryId") != null ? r.param("categoryId") : r.param("categoryId1");
         Set<String> categories = new HashSet<>();

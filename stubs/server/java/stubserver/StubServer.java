@@ -70,6 +70,10 @@ public class StubServer {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
         SearchRoutes.register(this);
+        MeRoutes.register(this);
+        ShopRoutes.register(this);
+        CartRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Starts a server on the given port of the loopback address, 0 for a free one. */
@@ -80,7 +84,7 @@ public class StubServer {
     }
 
     /** The seed files, read in this order; a later file adds its top-level entries to the data. */
-    private static final String[] SEEDS = {"seed.json"};
+    private static final String[] SEEDS = {"seed.json", "seed-shop.json"};
 
     /** Puts the seed data back, dropping all that requests have written. */
     public void reset() {
@@ -147,8 +151,11 @@ public class StubServer {
             status = 500;
             answer = Envelope.fail("500", String.valueOf(e));
         }
-        byte[] body = (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] answer is an image: PNG, else JPEG.
+        byte[] body = answer instanceof byte[] ? (byte[]) answer
+                : (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", !(answer instanceof byte[]) ? "application/json; charset=utf-8"
+                : body.length > 0 && body[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
