@@ -214,10 +214,9 @@ final class MeRoutes {
             user.addProperty("cjrStatus", 0);
             return Envelope.v1(null, "提交成功，请等待审核");
         }));
-        s.route("GET", "/v1/member/va-invoice", StubServer.loggedIn((r, user) -> {
-            JsonObject invoice = r.store.find("vaInvoices", "memberId", user.get("memberId").getAsString());
-            return invoice == null ? Envelope.fail("404", "您还没有增票资质") : Envelope.v1(invoice);
-        }));
+        // No body while none is on record.
+        s.route("GET", "/v1/member/va-invoice", StubServer.loggedIn((r, user) ->
+                Envelope.v1(r.store.find("vaInvoices", "memberId", user.get("memberId").getAsString()))));
         s.route("POST", "/v1/member/va-invoice", StubServer.loggedIn((r, user) -> {
             if (r.store.find("vaInvoices", "memberId", user.get("memberId").getAsString()) != null) {
                 return Envelope.fail("400", "您已提交过增票资质");

@@ -337,7 +337,7 @@ final class OrderRoutes {
             if (refund != null && refund.get("refundState").getAsInt() != 3) {
                 return 1;
             }
-            refunded += refund != null && refund.get("refundMemberCancel").getAsInt() == 0 ? 1 : 0;
+            refunded += refund != null && refund.get("refundMemberCancel").getAsInt() == 0 && refund.get("sellerState").getAsInt() != 3 ? 1 : 0;
         }
         return refunded == items.size() ? 2 : 0;
     }
