@@ -39,7 +39,7 @@ final class OrderRoutes {
             for (Map.Entry<String, JsonArray> e : pays.entrySet()) {
                 JsonObject pay = new JsonObject();
                 pay.addProperty("payId", Integer.parseInt(e.getKey()));
-                pay.add("paySn", e.getValue().get(0).getAsJsonObject().get("paySn"));
+                pay.addProperty("paySn", Integer.parseInt(e.getKey())); // the list reads an int
                 pay.add("ordersVoList", e.getValue());
                 list.add(pay);
             }
@@ -458,7 +458,7 @@ final class OrderRoutes {
         o.addProperty("sellerStateText", seller == 1 ? "待审核" : seller == 2 ? "同意" : "不同意");
         o.addProperty("showMemberReturnShip", refund.get("refundType").getAsInt() == 2 && seller == 2 && refund.get("shipId").getAsInt() == 0 ? 1 : 0);
         o.addProperty("enableMemberCancel", state != 3 && state != 5 ? 1 : 0);
-        o.addProperty("showCancelRefund", state != 3 && state != 5);
+        o.addProperty("showCancelRefund", state != 3 && state != 5 ? 1 : 0);
         return o;
     }
 

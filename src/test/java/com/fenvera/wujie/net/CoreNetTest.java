@@ -71,7 +71,7 @@ public class CoreNetTest {
     public void failedRequestShowsTheSubscribersMessage() {
         AtomicReference<Object> answer = new AtomicReference<>();
         // The backend answers an endpoint it does not hold with HTTP 404.
-        RetrofitHelper.getInstance().getApiService().checkUserTrueName("buyer01")
+        RetrofitHelper.getInstance().getApiService().cartAdd(java.util.Collections.singletonMap("commonId", okhttp3.RequestBody.create(null, "101")))
                 .compose(BasePresenter.getTransformer())
                 .subscribe(new MyNewSubscriber<>(app, false, new MyNewListener<Object>() {
                     @Override
