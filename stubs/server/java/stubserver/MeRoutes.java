@@ -204,7 +204,7 @@ final class MeRoutes {
                     return Envelope.fail("400", "请上传全部5张证件照片");
                 }
             }
-            if (!Shop.has(body, "Verifycode") || !body.get("Verifycode").getAsString().matches("\\d{20}")) {
+            if (!Shop.has(body, "Verifycode") || !body.get("Verifycode").getAsString().matches("\\d{17}[\\dXx](\\d{2})?")) {
                 return Envelope.fail("400", "残疾人证号格式有误");
             }
             if (user.has("cjrStatus") && user.get("cjrStatus").getAsInt() != 2) {

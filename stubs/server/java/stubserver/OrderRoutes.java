@@ -88,6 +88,21 @@ final class OrderRoutes {
                     return Envelope.ok(datas);
                 }
             }
+            // A return shipment: known only as sent.
+            for (JsonObject refund : Shop.mine(r, "refunds", user)) {
+                if (Shop.has(refund, "shipSn") && refund.get("shipSn").getAsString().equals(r.param("shipSn"))) {
+                    JsonObject trace = new JsonObject();
+                    trace.add("time", refund.get("shipTime"));
+                    trace.addProperty("context", "买家已发货");
+                    JsonArray traces = new JsonArray();
+                    traces.add(trace);
+                    JsonObject datas = new JsonObject();
+                    datas.add("shipName", r.store.find("shipCompanies", "shipId", refund.get("shipId").getAsString()).get("shipName"));
+                    datas.add("shipSn", refund.get("shipSn"));
+                    datas.add("expressVoList", traces);
+                    return Envelope.ok(datas);
+                }
+            }
             return Envelope.error("404", "没有该运单的物流信息");
         }));
         // Periodic deliveries: orders here have none.
@@ -124,11 +139,8 @@ final class OrderRoutes {
                 e.add("commonId", line.get("commonId"));
                 e.addProperty("content", i < contents.size() ? contents.get(i) : "");
                 e.addProperty("scores", i < scores.size() ? Integer.parseInt(scores.get(i)) : 5);
-                JsonArray urls = new JsonArray();
-                for (String image : i < images.size() ? split(images.get(i), "_") : List.<String>of()) {
-                    urls.add(image.startsWith("http") ? image : s.baseUrl() + "img/" + image);
-                }
-                e.add("imagesUrlList", urls);
+                String urls = urls(s, i < images.size() ? split(images.get(i), "_") : List.of());
+                e.add("imagesUrlList", StubServer.GSON.toJsonTree(urls == null ? List.of() : List.of(urls.split(","))));
                 e.addProperty("evaluateTime", Shop.now());
                 r.store.list("evaluations").add(e);
             }
@@ -228,7 +240,7 @@ final class OrderRoutes {
             refund.addProperty("complainId", refund.get("refundId").getAsInt());
             refund.addProperty("refundState", 5);
             refund.addProperty("accuserContent", r.param("accuserContent") == null ? "" : r.param("accuserContent"));
-            talk(r, user, refund, refund.get("accuserContent").getAsString(), "");
+            talk(r, user, refund, refund.get("accuserContent").getAsString(), null);
             return success();
         })));
         s.route("POST", "/member/complain/talk/list", StubServer.loggedInOld((r, user) -> withRefund(r, user, refund -> {
@@ -241,7 +253,7 @@ final class OrderRoutes {
             if ((content == null || content.isEmpty()) && (r.param("proofUrl") == null || r.param("proofUrl").isEmpty())) {
                 return Envelope.error("400", "请输入内容");
             }
-            talk(r, user, refund, content == null ? "" : content, r.param("proofUrl") == null ? "" : r.param("proofUrl"));
+            talk(r, user, refund, content == null ? "" : content, urls(s, split(r.param("proofUrl"), ",")));
             return Envelope.ok(new JsonObject());
         })));
         s.route("POST", "/member/return/ship", StubServer.loggedInOld((r, user) -> withRefund(r, user, refund -> {
@@ -295,6 +307,15 @@ final class OrderRoutes {
             }
         }
         return list;
+    }
+
+    /** Uploaded image names (or URLs) as URLs on this server, comma separated; null for none. */
+    private static String urls(StubServer s, List<String> names) {
+        List<String> urls = new ArrayList<>();
+        for (String name : names) {
+            urls.add(name.startsWith("http") ? name : s.baseUrl() + "img/" + name);
+        }
+        return urls.isEmpty() ? null : String.join(",", urls);
     }
 
     private static JsonObject line(JsonObject order, String ordersGoodsId) {
