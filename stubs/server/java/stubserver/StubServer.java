@@ -81,11 +81,15 @@ public class StubServer {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
         SearchRoutes.register(this);
+        MeRoutes.register(this);
         VersionRoutes.register(this);
         SocialRoutes.register(this);
         OmyoRoutes.register(this);
         MerchantRoutes.register(this);
         WalletRoutes.register(this);
+        ShopRoutes.register(this);
+        CartRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Starts a server on the given port of the loopback address, 0 for a free one. */
@@ -96,7 +100,7 @@ public class StubServer {
     }
 
     /** The seed files, read in this order; a later file adds its top-level entries to the data. */
-    private static final String[] SEEDS = {"seed.json", "seed-social.json"};
+    private static final String[] SEEDS = {"seed.json", "seed-social.json", "seed-shop.json"};
 
     /** Puts the seed data back, dropping all that requests have written. */
     public void reset() {
@@ -162,6 +166,11 @@ public class StubServer {
         } catch (RuntimeException e) {
             status = 500;
             answer = Envelope.fail("500", String.valueOf(e));
+        }
+        if (answer instanceof byte[]) {
+            // A byte[] answer is an image: PNG, else JPEG.
+            byte[] image = (byte[]) answer;
+            answer = new Raw(image.length > 0 && image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
         }
         byte[] body = answer instanceof Raw ? ((Raw) answer).bytes
                 : (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
