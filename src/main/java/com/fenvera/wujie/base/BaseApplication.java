@@ -3,6 +3,7 @@ package com.fenvera.wujie.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -27,6 +28,7 @@ public class BaseApplication extends Application {
         UMConfigure.init(this, UMENG_APP_KEY, "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
         JPushInterface.init(this);
         TUIKit.init(this, IM_SDK_APP_ID);
+        FlowManager.init(this);
     }
 
     public static Context getContext() {

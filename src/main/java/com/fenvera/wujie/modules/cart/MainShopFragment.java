@@ -293,7 +293,7 @@ public class MainShopFragment extends BaseFragment implements MainShopContract.I
                     // Of the selected rows, packageType "1" and "2" together are refused with a
                     // toast.
                     Observable.fromIterable(mShopCartDatas).filter(packageResponseBean -> packageResponseBean.isSelect)
-                            .collect(ArrayList::new, ArrayList::add)
+                            .collect(ArrayList<PackageCartListBean.PackageResponseBean>::new, ArrayList::add)
                             .subscribe(packageResponseBeans -> {
                                 boolean flag1 = false;
                                 boolean flag2 = false;

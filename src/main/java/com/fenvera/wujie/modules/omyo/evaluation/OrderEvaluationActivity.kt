@@ -73,7 +73,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
      * replace or append.
      */
     private fun getList() {
-        val condition = HashMap<String, Any>()
+        val condition = HashMap<String, Int>()
         condition["page"] = mPage
         condition["size"] = SIZE
 
