@@ -2,6 +2,9 @@ package com.fenvera.wujie.testing;
 
 import android.os.Looper;
 
+import com.fenvera.wujie.utils.DkSPUtils;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +33,19 @@ public final class Backend {
         }
         server.reset();
         return server;
+    }
+
+    /**
+     * Signs the user in as the login screen does: the server issues a token, and the app's
+     * preferences hold it with the member's id and name.
+     */
+    public static JsonObject loginAs(String memberName) {
+        JsonObject user = server.store.find("users", "memberName", memberName);
+        String token = server.store.login(user);
+        DkSPUtils.saveString("token", token);
+        DkSPUtils.saveString("member_id", user.get("memberId").getAsString());
+        DkSPUtils.saveString("member_name", memberName);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
