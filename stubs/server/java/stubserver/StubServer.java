@@ -162,6 +162,11 @@ public class StubServer {
                 answer = Envelope.fail("404", "no such endpoint: " + exchange.getRequestMethod() + " " + path);
             } else {
                 answer = found.handler.apply(request);
+                if (answer == null) {
+                    // A handler answers null for a thing it does not hold, such as a missing file.
+                    status = 404;
+                    answer = Envelope.fail("404", "not found: " + path);
+                }
             }
         } catch (RuntimeException e) {
             status = 500;

@@ -27,7 +27,7 @@ final class VersionRoutes {
         s.route("GET", "/app/download/{file}", r -> {
             JsonObject v = r.store.data.getAsJsonObject("appVersion");
             if (!v.get("file").getAsString().equals(r.path.get("file"))) {
-                return Envelope.fail("404", "no such file");
+                return null;
             }
             String text = "wujie " + v.get("version").getAsString() + " package (stand-in)\n";
             return new StubServer.Raw("application/vnd.android.package-archive", text.getBytes(StandardCharsets.UTF_8));
@@ -61,7 +61,7 @@ final class VersionRoutes {
         }));
         s.route("GET", "/files/{name}", r -> {
             JsonObject file = r.store.find("uploads", "name", r.path.get("name"));
-            return file == null ? Envelope.fail("404", "no such file")
+            return file == null ? null
                     : new StubServer.Raw("image/png", Base64.getDecoder().decode(file.get("data").getAsString()));
         });
     }

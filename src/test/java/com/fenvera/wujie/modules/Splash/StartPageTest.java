@@ -39,8 +39,9 @@ public class StartPageTest {
 
     private static Intent launcherIntent() {
         Context app = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        return main.setComponent(main.resolveActivity(app.getPackageManager()));
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(StartPageActivity.class.getName(), launcher.getComponent().getClassName());
+        return launcher;
     }
 
     @Test
@@ -81,6 +82,14 @@ public class StartPageTest {
         Backend.await(() -> skip.getText().toString().equals("2s 跳过"));
         assertFalse(start.isFinishing());
         Backend.await(start::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        String[] tabs = {"云仓", "V商圈", "购物车", "我的"};
+        int[] ids = {R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(tabs[i], ((TextView) main.findViewById(ids[i])).getText().toString());
+        }
     }
 }

@@ -1,0 +1,86 @@
+package com.fenvera.wujie.modules.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.forceupdate.CustomVersionDialogActivity;
+import com.fenvera.wujie.modules.user.activity.SettingActivity;
+import com.fenvera.wujie.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static com.fenvera.wujie.modules.main.MainScreenTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 4: the server's version against the app's, the update dialog and the download. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionCheckTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    private CustomVersionDialogActivity updateDialog() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomVersionDialogActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomVersionDialogActivity.class, intent).setup().get();
+    }
+
+    /** Taps update; off Wi-Fi the code asks first, and the test agrees. */
+    private static void update(CustomVersionDialogActivity dialog) {
+        click(dialog.findViewById(R.id.tv_Update));
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        }
+    }
+
+    @Test
+    public void newerVersionDownloadsWithProgress() {
+        CustomVersionDialogActivity dialog = updateDialog();
+        assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().replaceAll("[^0-9.]", ""));
+
+        update(dialog);
+        Backend.await(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_download_progress)).getText().toString());
+    }
+
+    @Test
+    public void failedDownloadOffersRetry() {
+        CustomVersionDialogActivity dialog = updateDialog();
+        // The package is gone from the server by the time the user taps update.
+        server.store.data.getAsJsonObject("appVersion").addProperty("file", "gone.apk");
+
+        update(dialog);
+        TextView button = dialog.findViewById(R.id.tv_Update);
+        Backend.await(() -> "重新下载".contentEquals(button.getText()));
+        assertEquals(View.VISIBLE, button.getVisibility());
+    }
+
+    @Test
+    public void equalVersionSaysItIsTheLatest() {
+        server.store.data.getAsJsonObject("appVersion").addProperty("version", "1.0.0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> true);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings.findViewById(R.id.userinfo_update));
+        Backend.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
