@@ -3,6 +3,9 @@ package com.fenvera.wujie.modules.shop;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.base.BaseActivity;
@@ -35,5 +38,15 @@ public class PlayActivity extends BaseActivity {
                     .replace(R.id.fl_content, PlayFragment.newInstance(getIntent().getStringExtra(KEY_URL)))
                     .commit();
         }
+    }
+
+    /** Back goes back in the page's history first. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (fragment instanceof PlayFragment && ((PlayFragment) fragment).onKeyDown(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -1,0 +1,106 @@
+package com.fenvera.wujie.modules.shop;
+
+import android.view.View;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 12: flash-sale sessions, the goods of the picked one and its countdown. */
+@RunWith(RobolectricTestRunner.class)
+public class MallSeckillTest {
+    private StubServer server;
+    private SeckillListFragment sale;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    private void open() {
+        SeckillListActivity activity = Robolectric.buildActivity(SeckillListActivity.class).setup().get();
+        sale = MallUi.find(activity.getSupportFragmentManager(), SeckillListFragment.class);
+        Backend.await(() -> sale.mGallery.getCount() == 3 && sale.adapter.getData().size() > 0);
+    }
+
+    private int running() {
+        JsonObject now = MallUi.runningSeckill(server);
+        JsonArray all = server.store.list("seckillSchedules");
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).equals(now)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no session running");
+    }
+
+    /** The countdown as shown, in seconds. */
+    private long shown() {
+        return Long.parseLong(sale.mTvTime1.getText().toString()) * 3600
+                + Long.parseLong(sale.mTvTime2.getText().toString()) * 60 + Long.parseLong(sale.mTvTime3.getText().toString());
+    }
+
+    private List<String> names(JsonObject session) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : session.getAsJsonArray("goods")) {
+            names.add(server.store.find("goods", "commonId", e.getAsJsonObject().get("commonId").getAsString()).get("goodsName").getAsString());
+        }
+        return names;
+    }
+
+    @Test
+    public void runningSessionShowsItsGoodsAndTheTimeToItsEnd() {
+        open();
+        JsonObject session = MallUi.runningSeckill(server);
+        assertEquals(names(session), MallUi.rowTitles(sale.mRecycler, R.id.tv_goodsName));
+        assertEquals("抢购中 先下单先得哦", sale.mTvLabel1.getText().toString());
+        assertEquals("距离结束", sale.mTvLabel2.getText().toString());
+        Backend.await(() -> sale.mTvTime3.getText().toString().matches("\\d\\d"));
+        long left = Duration.between(LocalTime.now(), LocalTime.parse(session.get("endTime").getAsString())).getSeconds();
+        assertTrue(shown() + " vs " + left, Math.abs(shown() - left) <= 3);
+    }
+
+    @Test
+    public void pickingAnotherSessionShowsItsGoodsOrThatItHasNone() {
+        open();
+        int now = running();
+        int picked = (now + 1) % 3;
+        JsonObject session = server.store.list("seckillSchedules").get(picked).getAsJsonObject();
+        sale.mGallery.setSelection(picked);
+        Backend.await(() -> MallUi.rowTitles(sale.mRecycler, R.id.tv_goodsName).equals(names(session)));
+        // Later sessions count down to their start, earlier ones show they have begun.
+        assertEquals(picked > now ? "距离开场" : "距离结束", sale.mTvLabel2.getText().toString());
+        assertEquals(picked > now ? "即将开场 先下单先得哦" : "已开抢 先下单先得哦", sale.mTvLabel1.getText().toString());
+        if (picked > now) {
+            Backend.await(() -> sale.mTvTime3.getText().toString().matches("\\d\\d"));
+            long left = Duration.between(LocalTime.now(), LocalTime.parse(session.get("startTime").getAsString())).getSeconds();
+            assertTrue(Math.abs(shown() - left) <= 3);
+        }
+
+        // A session with no goods left in it says so and hides the countdown.
+        int empty = (now + 2) % 3;
+        server.store.list("seckillSchedules").get(empty).getAsJsonObject().add("goods", new JsonArray());
+        sale.mGallery.setSelection(empty);
+        Backend.await(() -> sale.adapter.getData().isEmpty());
+        assertEquals(View.GONE, sale.mLlState.getVisibility());
+        assertTrue(MallUi.texts(MallUi.row(sale.mRecycler, 0)).contains("暂无秒杀商品"));
+    }
+}
