@@ -32,7 +32,22 @@ public final class Backend {
             System.setProperty("wujie.baseUrl", server.baseUrl());
         }
         server.reset();
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife takes one click per turn of the main looper and turns clicks back on from that
+     * looper; a test that ends on a click would leave them off for the tests after it.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fenvera.wujie.modules.shop;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ public class MallHomeTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -108,7 +110,7 @@ public class MallHomeTest {
         // My code needs a sign-in: signed out, the login screen opens instead.
         assertEquals(LoginActivity.class.getName(), tap(root.findViewById(R.id.iv_code)).getComponent().getClassName());
 
-        ShopInterFragment grid = MallUi.find(home.getChildFragmentManager(), ShopInterFragment.class);
+        ShopInterFragment grid = MallUi.find(main.getSupportFragmentManager(), ShopInterFragment.class);
         assertEquals(SortActivity.class.getName(), tap(MallUi.row(grid.recycler, 0)).getComponent().getClassName());
         Intent game = tap(MallUi.row(grid.recycler, 7));
         assertEquals(PlayActivity.class.getName(), game.getComponent().getClassName());
