@@ -12,7 +12,6 @@ import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.SearchResponse;
 import com.fenvera.wujie.modules.shop.MallUi;
 import com.fenvera.wujie.modules.sort.secondcategory.SecondCategoryActivity;
-import com.fenvera.wujie.modules.sort.secondcategory.SecondCategoryFragment;
 import com.fenvera.wujie.testing.Backend;
 
 import org.junit.Before;
