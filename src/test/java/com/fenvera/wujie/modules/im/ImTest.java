@@ -1,0 +1,106 @@
+package com.fenvera.wujie.modules.im;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.msgcenter.MsgCenterActivity;
+import com.fenvera.wujie.modules.order_refund.RefundDetail2Activity;
+import com.fenvera.wujie.modules.web.WebActivity;
+import com.fenvera.wujie.testing.Backend;
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.fenvera.wujie.modules.vshop.Screens.row;
+import static com.fenvera.wujie.modules.vshop.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImTest {
+    @Before
+    public void setUp() {
+        Backend.fresh();
+    }
+
+    // Job 57: the conversation list stays empty with its failure text, since IM can't be reached.
+    @Test
+    public void conversationListShowsThatItCouldNotLoad() {
+        Backend.loginAs("buyer01");
+        MsgCenterActivity center = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
+        center.findViewById(R.id.cons_im).performClick();
+        ConversionActivity a = Robolectric.buildActivity(ConversionActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
+        Backend.await(() -> texts(a.getWindow().getDecorView()).contains("会话加载失败"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("我的消息"));
+    }
+
+    private ChatActivity chat(String memberId, String name, String goods) {
+        IMHelper.getInstance().startConversiontion(memberId, name, goods);
+        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        return intent == null ? null : Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    // Job 58: chat with the seller from a goods page: the goods card is offered, sent, shown as not
+    // sent, and opens the goods page.
+    @Test
+    public void chatSendsTheGoodsCardWhichOpensTheGoods() {
+        Backend.loginAs("buyer01");
+        String goods = "{\"commonId\":\"104\",\"goodsName\":\"每日坚果礼盒\",\"goodsPrice\":\"89.00\",\"imageSrc\":\"\"}";
+        ChatActivity a = chat("1002", "李小店", goods);
+        View root = a.getWindow().getDecorView();
+        Backend.await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null);
+        assertTrue(texts(root).contains("李小店"));
+        PopupWindow card = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertTrue(texts(card.getContentView()).contains("每日坚果礼盒|¥89.00"));
+        card.getContentView().findViewById(R.id.tv_send).performClick();
+
+        RecyclerView messages = com.fenvera.wujie.modules.vshop.Screens.first(root, RecyclerView.class);
+        View sent = row(messages, 1);
+        assertTrue(texts(sent).contains("!|每日坚果礼盒|¥89.00"));
+        sent.findViewById(R.id.tv_goodsName).performClick();
+        Intent goodsPage = ShadowApplication.getInstance().getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), goodsPage.getComponent().getClassName());
+        assertTrue(goodsPage.getStringExtra("key_url").startsWith("/product_detail?commonId=104&token="));
+    }
+
+    @Test
+    public void chatNeedsALoginAndAMember() {
+        assertNull(chat("1002", "李小店", null));
+        Backend.loginAs("buyer01");
+        assertNull(chat("", "李小店", null));
+        assertEquals("无效的memberId", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 59: the refund page's service button asks the server for the store's agent and opens the
+    // customer-service chat, which can't connect.
+    @Test
+    public void refundServiceOpensTheCustomerServiceChat() {
+        Backend.loginAs("buyer01");
+        RefundDetail2Activity early = Robolectric.buildActivity(RefundDetail2Activity.class).setup().get();
+        early.HandleDetail(null);
+        assertEquals("获取店铺ID错误", ShadowToast.getTextOfLatestToast());
+
+        RefundDetail2Activity a = Robolectric.buildActivity(RefundDetail2Activity.class,
+                new Intent().putExtra("REFUND_ID", "1")).setup().get();
+        Backend.await(() -> ((TextView) a.findViewById(R.id.top_status)).getText().length() > 0);
+        a.HandleDetail(null);
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent service = shadowOf(a).getNextStartedActivity();
+        assertEquals(MQConversationActivity.class.getName(), service.getComponent().getClassName());
+        MQConversationActivity mq = Robolectric.buildActivity(MQConversationActivity.class, service).setup().get();
+        assertTrue(texts(mq.getWindow().getDecorView()).contains("客服连接失败，请稍后再试"));
+    }
+}

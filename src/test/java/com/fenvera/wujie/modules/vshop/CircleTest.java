@@ -1,0 +1,269 @@
+package com.fenvera.wujie.modules.vshop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.im.ChatActivity;
+import com.fenvera.wujie.modules.main.MainActivity;
+import com.fenvera.wujie.modules.main.activity.RankListActivity;
+import com.fenvera.wujie.modules.main.fragment.MainCircleFragment;
+import com.fenvera.wujie.modules.shop_omyo.ChooseMapActivity;
+import com.fenvera.wujie.modules.vshop.activity.PublishCircleActivity;
+import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+import static com.fenvera.wujie.modules.vshop.Screens.afterTaps;
+import static com.fenvera.wujie.modules.vshop.Screens.dialog;
+import static com.fenvera.wujie.modules.vshop.Screens.first;
+import static com.fenvera.wujie.modules.vshop.Screens.row;
+import static com.fenvera.wujie.modules.vshop.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    private static void toast(String text) {
+        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private JsonArray lauds(int momentsId) {
+        return server.store.find("moments", "momentsId", String.valueOf(momentsId)).getAsJsonArray("lauds");
+    }
+
+    private boolean follows(int member, int followed) {
+        for (com.google.gson.JsonElement e : server.store.list("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("memberId").getAsInt() == member && f.get("followMemberId").getAsInt() == followed) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private RecyclerView feed(MainActivity m) {
+        RecyclerView rv = fragment(m, MainCircleFragment.class).getView().findViewById(R.id.rv_comment);
+        Backend.await(() -> rv.getAdapter().getItemCount() >= 3);
+        return rv;
+    }
+
+    // Job 60: the V-circle tab shows the moments newest first; like, follow and comment are stored.
+    @Test
+    public void feedLikesFollowsAndComments() {
+        Backend.loginAs("buyer01");
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = feed(m);
+        assertTrue(texts(row(rv, 1)).contains("今天的咖啡豆到了"));
+        assertTrue(texts(row(rv, 2)).contains("店里新上了坚果礼盒，欢迎来看看"));
+
+        row(rv, 1).findViewById(R.id.ll_like).performClick();
+        assertEquals("1", ((TextView) row(rv, 1).findViewById(R.id.tv_like_count)).getText().toString());
+        afterTaps();
+        toast("点赞成功");
+        assertTrue(lauds(2).contains(new JsonPrimitive(1001)));
+
+        row(rv, 1).findViewById(R.id.ll_guanzhu).performClick();
+        toast("关注成功");
+        assertTrue(follows(1001, 1003));
+        Backend.await(() -> texts(row(rv, 1)).contains("已关注"));
+
+        row(rv, 1).findViewById(R.id.ll_comment).performClick();
+        View d = dialog(m, "CommentDialog");
+        d.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.et)).setText("好香");
+        d.findViewById(R.id.tv_send).performClick();
+        toast("评论成功");
+        assertEquals("2", server.store.find("momentComments", "content", "好香").get("momentsId").getAsString());
+        Backend.await(() -> texts(row(rv, 1)).contains("好香"));
+    }
+
+    // Job 61: a rank card opens its list from the server; a row follows the member or opens a chat.
+    @Test
+    public void rankingsFollowAndChat() {
+        Backend.loginAs("buyer01");
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(feed(m), 0).findViewById(R.id.ll_top2).performClick();
+        Intent intent = shadowOf(m).getNextStartedActivity();
+        RankListActivity a = Robolectric.buildActivity(RankListActivity.class, intent).setup().get();
+        RecyclerView rv = first(a.findViewById(android.R.id.content), RecyclerView.class);
+        Backend.await(() -> rv.getAdapter().getItemCount() >= 4);
+        assertTrue(texts(row(rv, 1)).contains("李小店"));
+        assertTrue(texts(row(rv, 2)).contains("王店长"));
+
+        row(rv, 2).findViewById(R.id.ll_guanzhu).performClick();
+        toast("关注成功");
+        assertTrue(follows(1001, 1003));
+        row(rv, 1).findViewById(R.id.ll_guanzhu).performClick();
+        toast("取消关注成功");
+        assertFalse(follows(1001, 1002));
+
+        row(rv, 2).findViewById(R.id.iv_msg).performClick();
+        Intent chat = ShadowApplication.getInstance().getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1003", ((com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+    }
+
+    private DynaDetailActivity detail(int id, int startType) {
+        Intent intent = new Intent().putExtra("id", id).putExtra("startType", startType);
+        DynaDetailActivity a = Robolectric.buildActivity(DynaDetailActivity.class, intent).setup().get();
+        Backend.await(() -> a.tv_content.getText().length() > 0);
+        return a;
+    }
+
+    // Job 62: the detail takes a comment, a reply and a like; with two replies its card opens the
+    // reply list, where one more reply goes to that comment.
+    @Test
+    public void detailCommentsRepliesAndLikes() {
+        Backend.loginAs("omyo03");
+        DynaDetailActivity a = detail(1, DynaDetailActivity.START_TYPE_MAIN_CIRCLE);
+        assertEquals("店里新上了坚果礼盒，欢迎来看看", a.tv_content.getText().toString());
+        assertEquals(View.GONE, a.tv_delete.getVisibility());
+        a.tv_send.performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        a.et_comment.setText("有优惠吗");
+        a.tv_send.performClick();
+        toast("评论成功");
+        Backend.await(() -> "3".contentEquals(a.tv_label_comment.getText()));
+
+        row(a.recyclerView_comment, 0).findViewById(R.id.rootView).performClick();
+        assertTrue(a.et_comment.getHint().toString().startsWith("回复 "));
+        a.et_comment.setText("我也觉得");
+        a.tv_send.performClick();
+        Backend.await(() -> "4".contentEquals(a.tv_label_comment.getText()));
+        assertEquals(1, server.store.find("momentComments", "content", "我也觉得").get("beCommentId").getAsInt());
+
+        a.llLike.performClick();
+        afterTaps();
+        toast("点赞成功");
+        Backend.await(() -> "2".contentEquals(a.tvLikeCount.getText()));
+
+        View card = row(a.recyclerView_comment, 0).findViewById(R.id.card_comment_num);
+        assertTrue(texts(card).contains("查看全部 2 条回复"));
+        card.performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        ReplyListActivity r = Robolectric.buildActivity(ReplyListActivity.class, intent).setup().get();
+        Backend.await(() -> "看起来不错".contentEquals(r.tv_top_content.getText()));
+        r.tv_send.performClick();
+        assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+        r.et_comment.setText("谢谢");
+        r.tv_send.performClick();
+        toast("评论成功");
+        assertEquals(1, server.store.find("momentComments", "content", "谢谢").get("beCommentId").getAsInt());
+    }
+
+    // The multi-tap rule: two quick taps on like send nothing, three send one request.
+    @Test
+    public void quickLikeTapsSendOnlyTheNetChange() {
+        Backend.loginAs("buyer01");
+        DynaDetailActivity a = detail(1, DynaDetailActivity.START_TYPE_MAIN_CIRCLE);
+        a.llLike.performClick();
+        a.llLike.performClick();
+        afterTaps();
+        Backend.await(() -> true);
+        assertTrue(lauds(1).contains(new JsonPrimitive(1001)));
+        a.llLike.performClick();
+        afterTaps();
+        toast("取消点赞成功");
+        assertEquals(0, lauds(1).size());
+    }
+
+    // Job 62, delete own: from the owner's moments the detail offers delete; others' moments are refused.
+    @Test
+    public void ownMomentIsDeletedOthersAreRefused() {
+        Backend.loginAs("vshop02");
+        DynaDetailActivity a = detail(1, DynaDetailActivity.START_TYPE_V_DYNA);
+        a.tv_delete.performClick();
+        dialog(a, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
+        toast("删除成功");
+        assertNull(server.store.find("moments", "momentsId", "1"));
+        assertTrue(a.isFinishing());
+
+        DynaDetailActivity other = detail(2, DynaDetailActivity.START_TYPE_V_DYNA);
+        other.tv_delete.performClick();
+        dialog(other, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
+        toast("只能删除自己的动态");
+        assertTrue(server.store.find("moments", "momentsId", "2") != null);
+    }
+
+    // Job 63: text, a picked photo (uploaded) and a place picked on the map are posted and shown in the feed.
+    @Test
+    public void publishedMomentShowsInTheFeed() throws Exception {
+        Backend.loginAs("vshop02");
+        VShopActivity shop = Robolectric.buildActivity(VShopActivity.class, new Intent().putExtra("merberId", "1002")).setup().get();
+        shop.findViewById(R.id.ll_dongtai).performClick();
+        PublishCircleActivity p = Robolectric.buildActivity(PublishCircleActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+
+        p.findViewById(R.id.ll_publish).performClick();
+        assertEquals("请输入发布内容", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView grid = p.findViewById(R.id.rv_up_image);
+        row(grid, 0).findViewById(R.id.iv_add).performClick();
+        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Backend.await(() -> grid.getAdapter().getItemCount() == 2);
+
+        p.findViewById(R.id.ll_address).performClick();
+        ChooseMapActivity map = Robolectric.buildActivity(ChooseMapActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        WebView web = first(map.findViewById(android.R.id.content), WebView.class);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "http://3gimg.qq.com/lightmap/components/locationPicker2/back.html?name=x&latng=30.25,120.17&addr=浙江省杭州市西湖区");
+        Backend.await(() -> true);
+
+        ((EditText) p.findViewById(R.id.et_content)).setText("周末坚果礼盒八折");
+        p.findViewById(R.id.ll_publish).performClick();
+        toast("发布成功");
+        JsonObject saved = server.store.find("moments", "content", "周末坚果礼盒八折");
+        assertEquals("浙江省杭州市西湖区", saved.get("address").getAsString());
+        assertEquals(1, saved.getAsJsonArray("images").size());
+
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(texts(row(feed(m), 1)).contains("周末坚果礼盒八折"));
+    }
+}
