@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.fenvera.wujie.modules.vshop.Screens.row;
 import static com.fenvera.wujie.modules.vshop.Screens.texts;
+import static com.fenvera.wujie.modules.vshop.Screens.shows;
+import static com.fenvera.wujie.modules.vshop.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,13 +46,12 @@ public class ImTest {
         center.findViewById(R.id.cons_im).performClick();
         ConversionActivity a = Robolectric.buildActivity(ConversionActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
         Backend.await(() -> texts(a.getWindow().getDecorView()).contains("会话加载失败"));
-        assertTrue(texts(a.getWindow().getDecorView()).contains("我的消息"));
+        shows(a.getWindow().getDecorView(), "我的消息");
     }
 
-    private ChatActivity chat(String memberId, String name, String goods) {
+    private Intent open(String memberId, String name, String goods) {
         IMHelper.getInstance().startConversiontion(memberId, name, goods);
-        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
-        return intent == null ? null : Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
     }
 
     // Job 58: chat with the seller from a goods page: the goods card is offered, sent, shown as not
@@ -59,28 +60,29 @@ public class ImTest {
     public void chatSendsTheGoodsCardWhichOpensTheGoods() {
         Backend.loginAs("buyer01");
         String goods = "{\"commonId\":\"104\",\"goodsName\":\"每日坚果礼盒\",\"goodsPrice\":\"89.00\",\"imageSrc\":\"\"}";
-        ChatActivity a = chat("1002", "李小店", goods);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, open("1002", "李小店", goods)).setup().get();
         View root = a.getWindow().getDecorView();
-        Backend.await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null);
-        assertTrue(texts(root).contains("李小店"));
-        PopupWindow card = ShadowApplication.getInstance().getLatestPopupWindow();
-        assertTrue(texts(card.getContentView()).contains("每日坚果礼盒|¥89.00"));
+        Backend.await(() -> com.fenvera.wujie.modules.vshop.Screens.app().getLatestPopupWindow() != null);
+        shows(root, "李小店");
+        PopupWindow card = com.fenvera.wujie.modules.vshop.Screens.app().getLatestPopupWindow();
+        shows(card.getContentView(), "每日坚果礼盒|¥89.00");
         card.getContentView().findViewById(R.id.tv_send).performClick();
 
         RecyclerView messages = com.fenvera.wujie.modules.vshop.Screens.first(root, RecyclerView.class);
         View sent = row(messages, 1);
-        assertTrue(texts(sent).contains("!|每日坚果礼盒|¥89.00"));
-        sent.findViewById(R.id.tv_goodsName).performClick();
-        Intent goodsPage = ShadowApplication.getInstance().getNextStartedActivity();
+        shows(sent, "!|每日坚果礼盒|¥89.00");
+        ((android.view.ViewGroup) ((android.view.ViewGroup) sent).getChildAt(1)).getChildAt(0).performClick();
+        Intent goodsPage = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), goodsPage.getComponent().getClassName());
         assertTrue(goodsPage.getStringExtra("key_url").startsWith("/product_detail?commonId=104&token="));
     }
 
     @Test
     public void chatNeedsALoginAndAMember() {
-        assertNull(chat("1002", "李小店", null));
+        com.fenvera.wujie.utils.DataUtils.clearData();
+        assertEquals("com.fenvera.wujie.modules.login.LoginActivity", open("1002", "李小店", null).getComponent().getClassName());
         Backend.loginAs("buyer01");
-        assertNull(chat("", "李小店", null));
+        assertNull(open("", "李小店", null));
         assertEquals("无效的memberId", ShadowToast.getTextOfLatestToast());
     }
 
@@ -101,6 +103,6 @@ public class ImTest {
         Intent service = shadowOf(a).getNextStartedActivity();
         assertEquals(MQConversationActivity.class.getName(), service.getComponent().getClassName());
         MQConversationActivity mq = Robolectric.buildActivity(MQConversationActivity.class, service).setup().get();
-        assertTrue(texts(mq.getWindow().getDecorView()).contains("客服连接失败，请稍后再试"));
+        shows(mq.getWindow().getDecorView(), "客服连接失败，请稍后再试");
     }
 }

@@ -43,6 +43,8 @@ import static com.fenvera.wujie.modules.vshop.Screens.dialog;
 import static com.fenvera.wujie.modules.vshop.Screens.first;
 import static com.fenvera.wujie.modules.vshop.Screens.row;
 import static com.fenvera.wujie.modules.vshop.Screens.texts;
+import static com.fenvera.wujie.modules.vshop.Screens.shows;
+import static com.fenvera.wujie.modules.vshop.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,9 +60,6 @@ public class CircleTest {
         server = Backend.fresh();
     }
 
-    private static void toast(String text) {
-        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -97,8 +96,8 @@ public class CircleTest {
         Backend.loginAs("buyer01");
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rv = feed(m);
-        assertTrue(texts(row(rv, 1)).contains("今天的咖啡豆到了"));
-        assertTrue(texts(row(rv, 2)).contains("店里新上了坚果礼盒，欢迎来看看"));
+        shows(row(rv, 1), "今天的咖啡豆到了");
+        shows(row(rv, 2), "店里新上了坚果礼盒，欢迎来看看");
 
         row(rv, 1).findViewById(R.id.ll_like).performClick();
         assertEquals("1", ((TextView) row(rv, 1).findViewById(R.id.tv_like_count)).getText().toString());
@@ -132,18 +131,19 @@ public class CircleTest {
         RankListActivity a = Robolectric.buildActivity(RankListActivity.class, intent).setup().get();
         RecyclerView rv = first(a.findViewById(android.R.id.content), RecyclerView.class);
         Backend.await(() -> rv.getAdapter().getItemCount() >= 4);
-        assertTrue(texts(row(rv, 1)).contains("李小店"));
-        assertTrue(texts(row(rv, 2)).contains("王店长"));
+        shows(row(rv, 1), "李小店");
+        shows(row(rv, 2), "王店长");
 
         row(rv, 2).findViewById(R.id.ll_guanzhu).performClick();
         toast("关注成功");
         assertTrue(follows(1001, 1003));
+        Backend.await(() -> texts(row(rv, 1)).contains("王店长"));
         row(rv, 1).findViewById(R.id.ll_guanzhu).performClick();
         toast("取消关注成功");
-        assertFalse(follows(1001, 1002));
+        assertFalse(follows(1001, 1003));
 
         row(rv, 2).findViewById(R.id.iv_msg).performClick();
-        Intent chat = ShadowApplication.getInstance().getNextStartedActivity();
+        Intent chat = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1003", ((com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
     }
@@ -183,7 +183,7 @@ public class CircleTest {
         Backend.await(() -> "2".contentEquals(a.tvLikeCount.getText()));
 
         View card = row(a.recyclerView_comment, 0).findViewById(R.id.card_comment_num);
-        assertTrue(texts(card).contains("查看全部 2 条回复"));
+        shows(card, "查看全部 2 条回复");
         card.performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         ReplyListActivity r = Robolectric.buildActivity(ReplyListActivity.class, intent).setup().get();
@@ -264,6 +264,6 @@ public class CircleTest {
         assertEquals(1, saved.getAsJsonArray("images").size());
 
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(texts(row(feed(m), 1)).contains("周末坚果礼盒八折"));
+        shows(row(feed(m), 1), "周末坚果礼盒八折");
     }
 }

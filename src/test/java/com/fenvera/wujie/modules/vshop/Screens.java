@@ -41,8 +41,7 @@ public final class Screens {
 
     /** The item view at the adapter position, after laying the list out. */
     public static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        laidOut(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         if (h == null) {
             throw new AssertionError("no row " + position);
@@ -61,7 +60,7 @@ public final class Screens {
     }
 
     public static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         v.layout(0, 0, 1080, v.getMeasuredHeight());
         return v;
     }
@@ -110,5 +109,26 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    public static org.robolectric.shadows.ShadowApplication app() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** Asserts that the view shows the text. */
+    public static void shows(View v, String text) {
+        String all = texts(laidOut(v));
+        if (!all.contains(text)) {
+            throw new AssertionError("\"" + text + "\" not in " + all);
+        }
+    }
+
+    /** Waits for the toast. */
+    public static void toast(String text) {
+        try {
+            com.fenvera.wujie.testing.Backend.await(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; last: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
     }
 }

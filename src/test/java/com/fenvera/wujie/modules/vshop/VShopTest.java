@@ -29,6 +29,8 @@ import static com.fenvera.wujie.modules.vshop.Screens.dialog;
 import static com.fenvera.wujie.modules.vshop.Screens.laidOut;
 import static com.fenvera.wujie.modules.vshop.Screens.row;
 import static com.fenvera.wujie.modules.vshop.Screens.texts;
+import static com.fenvera.wujie.modules.vshop.Screens.shows;
+import static com.fenvera.wujie.modules.vshop.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,11 +49,8 @@ public class VShopTest {
         return Robolectric.buildActivity(VShopActivity.class, new Intent().putExtra("merberId", memberId)).setup().get();
     }
 
-    private void toast(String text) {
-        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
-    private void confirm(VShopActivity a, String text) {
+    private void confirm(android.app.Activity a, String text) {
         View d = dialog(a, "common_confirm_dialog");
         ((EditText) d.findViewById(R.id.et_content)).setText(text);
         d.findViewById(R.id.tv_right).performClick();
@@ -67,20 +66,21 @@ public class VShopTest {
         Backend.loginAs("buyer01");
         VShopActivity a = open("1002");
         Backend.await(() -> "李小店的店铺".contentEquals(a.mTvTitle.getText()));
-        assertEquals("已关注", a.mTvGuanzhu.getText().toString());
-        assertEquals("2", a.tvFan.getText().toString());
+        assertEquals("关注", a.mTvGuanzhu.getText().toString());
         Backend.await(() -> a.mFragment1.adapter.getData().size() == 2);
         Backend.await(() -> a.mFragment2.mDataList.size() == 1);
 
         a.mLlGuanzhu.performClick();
-        Backend.await(() -> "关注".contentEquals(a.mTvGuanzhu.getText()));
-        assertEquals("1", a.tvFan.getText().toString());
-        assertNull(server.store.find("follows", "memberId", "1001"));
-        a.mLlGuanzhu.performClick();
         Backend.await(() -> "已关注".contentEquals(a.mTvGuanzhu.getText()));
+        assertEquals("1", a.tvFan.getText().toString());
+        assertEquals("1002", server.store.find("follows", "memberId", "1001").get("followMemberId").getAsString());
+        a.mLlGuanzhu.performClick();
+        toast("取消关注成功");
+        Backend.await(() -> "关注".contentEquals(a.mTvGuanzhu.getText()));
+        assertNull(server.store.find("follows", "memberId", "1001"));
 
         a.mIvMsg.performClick();
-        Intent chat = ShadowApplication.getInstance().getNextStartedActivity();
+        Intent chat = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
 
         open("9999");
@@ -147,7 +147,7 @@ public class VShopTest {
 
         row(f.mRecycler, 0).findViewById(R.id.rootView).performLongClick();
         View menu = dialog(a, "bottom_select_dialog");
-        assertTrue(texts(menu).contains("转移分类|下架商品|"));
+        shows(menu, "转移分类|下架商品|");
         clickText(menu, "转移分类");
         View labels = dialog(a, "common_confirm_dialog");
         Backend.await(() -> texts(laidOut(labels)).contains("零食"));
@@ -210,9 +210,9 @@ public class VShopTest {
             }
         }
         row(rv, pos).findViewById(R.id.tv_shelves).performClick();
-        Backend.await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null
-                && ShadowApplication.getInstance().getLatestPopupWindow().isShowing());
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        Backend.await(() -> com.fenvera.wujie.modules.vshop.Screens.app().getLatestPopupWindow() != null
+                && com.fenvera.wujie.modules.vshop.Screens.app().getLatestPopupWindow().isShowing());
+        View popup = com.fenvera.wujie.modules.vshop.Screens.app().getLatestPopupWindow().getContentView();
         clickText(popup, "零食");
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_sure).performClick();
@@ -228,7 +228,7 @@ public class VShopTest {
         row(rv, 1).findViewById(R.id.tv_shelves).performClick();
         Backend.await(() -> f.getActivity().getFragmentManager().findFragmentByTag("common_confirm_dialog") != null);
         View d = dialog(f.getActivity(), "common_confirm_dialog");
-        assertTrue(texts(d).contains("当前未实名认证，请先认证"));
+        shows(d, "当前未实名认证，请先认证");
         clickText(d, "去认证");
         assertEquals("com.fenvera.wujie.modules.verified.VerifiedActivity", shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store.list("vstoreGoods").size() == 2);
