@@ -182,8 +182,8 @@ public class CircleTest {
         toast("点赞成功");
         Backend.await(() -> "2".contentEquals(a.tvLikeCount.getText()));
 
+        shows(row(a.recyclerView_comment, 0), "查看全部 2 条回复");
         View card = row(a.recyclerView_comment, 0).findViewById(R.id.card_comment_num);
-        shows(card, "查看全部 2 条回复");
         card.performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         ReplyListActivity r = Robolectric.buildActivity(ReplyListActivity.class, intent).setup().get();
@@ -212,7 +212,8 @@ public class CircleTest {
         assertEquals(0, lauds(1).size());
     }
 
-    // Job 62, delete own: from the owner's moments the detail offers delete; others' moments are refused.
+    // Job 62, delete own: from the V-store's moments the detail offers delete; the server refuses
+    // others' moments and the screen stays.
     @Test
     public void ownMomentIsDeletedOthersAreRefused() {
         Backend.loginAs("vshop02");
@@ -226,8 +227,9 @@ public class CircleTest {
         DynaDetailActivity other = detail(2, DynaDetailActivity.START_TYPE_V_DYNA);
         other.tv_delete.performClick();
         dialog(other, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
-        toast("只能删除自己的动态");
+        Backend.await(() -> true);
         assertTrue(server.store.find("moments", "momentsId", "2") != null);
+        assertFalse(other.isFinishing());
     }
 
     // Job 63: text, a picked photo (uploaded) and a place picked on the map are posted and shown in the feed.

@@ -32,7 +32,11 @@ public final class Screens {
         if (v instanceof TextView) {
             b.append(((TextView) v).getText()).append('|');
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            for (int i = 0; i < ((RecyclerView) v).getAdapter().getItemCount(); i++) {
+                collect(row((RecyclerView) v, i), b);
+            }
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), b);
             }
@@ -41,7 +45,10 @@ public final class Screens {
 
     /** The item view at the adapter position, after laying the list out. */
     public static View row(RecyclerView rv, int position) {
-        laidOut(rv);
+        rv.scrollToPosition(position);
+        rv.requestLayout();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         if (h == null) {
             throw new AssertionError("no row " + position);
@@ -79,7 +86,14 @@ public final class Screens {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            for (int i = 0; i < ((RecyclerView) v).getAdapter().getItemCount(); i++) {
+                View found = find(row((RecyclerView) v, i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) {

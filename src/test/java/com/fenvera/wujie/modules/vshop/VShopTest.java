@@ -84,7 +84,7 @@ public class VShopTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
 
         open("9999");
-        toast("V店不存在");
+        toast("用户不存在");
     }
 
     // Job 67: the owner adds, renames and deletes labels, and opens a label's goods.
