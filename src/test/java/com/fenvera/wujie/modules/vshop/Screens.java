@@ -72,11 +72,14 @@ public final class Screens {
         return v;
     }
 
-    /** Clicks the (first) view under root whose text is the given one. */
+    /** Clicks the (first) view under root showing the text, or the row or box around it that takes the click. */
     public static void clickText(View root, String text) {
         View v = find(laidOut(root), text);
         if (v == null) {
             throw new AssertionError("no view with text " + text + " in " + texts(root));
+        }
+        while (v != root && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
