@@ -60,7 +60,8 @@ public class VShopTest {
         return server.store.find("vstoreGoods", "commonId", String.valueOf(commonId));
     }
 
-    // Job 64: a visitor sees the V-store, its goods and owner's moments, unfollows it and opens a chat.
+    // Job 64: a visitor sees the V-store's tabs (goods, owner's moments, labels), follows and
+    // unfollows it and opens a chat.
     @Test
     public void visitorSeesTheStoreFollowsAndContacts() {
         Backend.loginAs("buyer01");
@@ -69,6 +70,9 @@ public class VShopTest {
         assertEquals("关注", a.mTvGuanzhu.getText().toString());
         Backend.await(() -> a.mFragment1.adapter.getData().size() == 2);
         Backend.await(() -> a.mFragment2.mDataList.size() == 1);
+        a.findViewById(R.id.tv_tab4).performClick();
+        Backend.await(() -> a.mFragment4.adapter.getData().size() == 2);
+        assertEquals(View.GONE, a.mFragment4.mTvAdd.getVisibility());
 
         a.mLlGuanzhu.performClick();
         Backend.await(() -> "已关注".contentEquals(a.mTvGuanzhu.getText()));
@@ -87,7 +91,8 @@ public class VShopTest {
         toast("用户不存在");
     }
 
-    // Job 67: the owner adds, renames and deletes labels, and opens a label's goods.
+    // Job 67: the owner (whose circle tab holds the own moment) adds, renames and deletes labels, and
+    // opens a label's goods.
     @Test
     public void ownerManagesLabels() {
         Backend.loginAs("vshop02");
@@ -95,6 +100,7 @@ public class VShopTest {
         a.findViewById(R.id.tv_tab4).performClick();
         VShopTestFragment4 f = a.mFragment4;
         Backend.await(() -> f != null && f.adapter.getData().size() == 2);
+        Backend.await(() -> a.mFragment3.mDataList.size() == 1);
 
         f.mTvAdd.performClick();
         confirm(a, "零食");
