@@ -103,8 +103,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_checkNum, "field 'tvCheckNum' and method 'onViewClicked'");
-        target.tvCheckNum = Utils.castView(view, R.id.tv_checkNum, "field 'tvCheckNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_check_num, "field 'tvCheckNum' and method 'onViewClicked'");
+        target.tvCheckNum = Utils.castView(view, R.id.tv_check_num, "field 'tvCheckNum'", TextView.class);
         tvCheckNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
