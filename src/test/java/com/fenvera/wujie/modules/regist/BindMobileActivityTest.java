@@ -36,6 +36,7 @@ public class BindMobileActivityTest {
         type(bind, R.id.et_phone, "13800000003");
         click(bind, R.id.tv_button);
         String code = code(server, "13800000003");
+        Backend.await(() -> bind.findViewById(R.id.et_verify).isShown());
         type(bind, R.id.et_verify, wrong(code));
         awaitToast("验证码错误");
 

@@ -1,10 +1,15 @@
 package com.fenvera.wujie.modules.regist;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.login.LoginActivity;
+import com.fenvera.wujie.modules.login.ScanCodeActivity;
+import com.fenvera.wujie.net.RetrofitHelper;
+import com.fenvera.wujie.utils.DataUtils;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.utils.DkSPUtils;
 import com.google.gson.JsonObject;
@@ -21,7 +26,6 @@ import stubserver.StubServer;
 
 import static com.fenvera.wujie.modules.login.Account.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Job 8: register from the login screen or from an invitation link, then log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +47,9 @@ public class RegisterActivityTest {
     private RegistInfoActivity verifyPhone(RegisterActivity register) {
         type(register, R.id.et_phone, PHONE);
         click(register, R.id.tv_button);
-        type(register, R.id.et_verify, code(server, PHONE));
+        String code = code(server, PHONE);
+        Backend.await(() -> register.findViewById(R.id.et_verify).isShown());
+        type(register, R.id.et_verify, code);
         Backend.await(() -> text(register, R.id.tv_button).equals("确认"));
         click(register, R.id.tv_button);
         return next(register, RegistInfoActivity.class);
@@ -92,5 +98,20 @@ public class RegisterActivityTest {
         click(info, R.id.tv_button);
         Backend.await(info::isFinishing);
         assertEquals(1002, server.store.find("users", "memberName", "invited9").get("inviterId").getAsInt());
+    }
+
+    @Test
+    public void scannedInviteCodeFillsTheInviter() throws Exception {
+        // The invite QR that vshop02's "my QR code" screen shows, scanned by someone logged out.
+        Backend.loginAs("vshop02");
+        byte[] png = RetrofitHelper.getInstance().getApiService().myQrcode2().toBlocking().first().bytes();
+        DataUtils.clearData();
+        ScanCodeActivity scan = open(ScanCodeActivity.class, new Intent());
+        CaptureFragment capture = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        capture.analyze(BitmapFactory.decodeByteArray(png, 0, png.length));
+
+        RegistInfoActivity info = verifyPhone(next(scan, RegisterActivity.class));
+        assertEquals("1002", text(info, R.id.et_link));
+        assertEquals("vshop02", text(info, R.id.et_link_name));
     }
 }
