@@ -17,6 +17,7 @@ import stubserver.StubServer;
 
 import static com.fenvera.wujie.modules.login.Account.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,6 @@ public class LoginActivityTest {
 
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", DkSPUtils.getString("token", ""));
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 }
