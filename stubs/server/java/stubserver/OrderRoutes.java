@@ -383,7 +383,6 @@ final class OrderRoutes {
         o.add("categoryId", goods.get("categoryId"));
         o.addProperty("goodsFullSpecs", "");
         o.addProperty("unitName", "件");
-        o.add("imagUploadListShow", new JsonArray());
         JsonObject refund = refundOf(r, item);
         boolean open = refund != null && refund.get("refundState").getAsInt() != 3;
         o.addProperty("refundId", refund == null ? 0 : refund.get("refundId").getAsInt());
@@ -418,6 +417,18 @@ final class OrderRoutes {
         o.add("storeName", store.get("storeName"));
         o.add("storePhone", store.get("storePhone"));
         o.add("storeAddress", store.get("companyArea"));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        if (state == 10) {
+            // An unpaid order is cancelled a day after it was placed.
+            long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(),
+                    java.time.LocalDateTime.parse(order.get("createTime").getAsString(), f).plusDays(1)).getSeconds());
+            o.addProperty("countDownTime", left);
+            o.addProperty("autoCancelTimeTips", left / 3600 + "小时" + left % 3600 / 60 + "分");
+        }
+        if (state == 30 && Shop.has(order, "sendTime")) {
+            // Receipt is confirmed by itself ten days after shipping.
+            o.addProperty("autoReceiveTime", java.time.LocalDateTime.parse(order.get("sendTime").getAsString(), f).plusDays(10).format(f));
+        }
         o.addProperty("ordersStateName", state == 40 && order.get("evaluationState").getAsInt() == 0 ? "待评价" : STATES.get(state));
         o.addProperty("ordersSnStr", order.get("ordersSn").getAsString());
         o.addProperty("paySnStr", order.get("paySn").getAsString());

@@ -96,7 +96,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setTitle("订单详情")
                 .bind();
 
-        ebUnRegister();
+        ebRegister();
         // If the launching intent had no "id" extra, mId is null and is sent as ordersId as is.
         mId = getIntent().getStringExtra("id");
         httpOrdertail();

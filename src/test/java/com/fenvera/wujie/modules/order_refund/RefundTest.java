@@ -1,0 +1,270 @@
+package com.fenvera.wujie.modules.order_refund;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.order.MyOrderActivity;
+import com.fenvera.wujie.modules.order.Ui;
+import com.fenvera.wujie.modules.order.bean.OrdersState;
+import com.fenvera.wujie.modules.order_refund.fragment.SaleAfterRefundFragment;
+import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+        Backend.loginAs("buyer01");
+    }
+
+    private JsonObject refund(int id) {
+        return server.store.find("refunds", "refundId", String.valueOf(id));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    /** Picks a picture in the picker the screen opened, as a user would. */
+    private static void pickPicture(Activity screen) {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Ui.picture(screen.getCacheDir())));
+    }
+
+    private OrderRefundActivity refundForm(boolean returnGoods) {
+        SelectRefundTypeActivity type = open(SelectRefundTypeActivity.class, new Intent()
+                .putExtra("ORDERS_ID", "1").putExtra("ORDERS_GOODS_ID", "1").putExtra("state", OrdersState.DaiPinJia));
+        Backend.await(() -> type.tv_goodsName.getText().length() > 0 && !"tv_goodsName".contentEquals(type.tv_goodsName.getText()));
+        (returnGoods ? type.cv_select2 : type.cv_select1).performClick();
+        OrderRefundActivity form = follow(type, OrderRefundActivity.class);
+        Backend.await(() -> form.etRefundAmount.getText().toString().startsWith("¥"));
+        return form;
+    }
+
+    private void pickReason(OrderRefundActivity form, int index) {
+        form.llRefundDialog.performClick();
+        View sheet = Ui.dialog(form, "orderRefundDialog");
+        RecyclerView reasons = sheet.findViewById(R.id.rlv_conten);
+        Ui.row(reasons, index).findViewById(R.id.ll_sv).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void refundOfAGoodsLineIsStoredAndLeadsBackToTheOrders() {
+        OrderRefundActivity form = refundForm(false);
+        assertEquals("¥168.00", form.etRefundAmount.getText().toString());
+        form.tvSubmit.performClick();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+
+        pickReason(form, 2);
+        assertEquals("不想要了", form.tvRefundReasonInfo.getText().toString());
+        form.etRefundAmount.setText("¥100");
+        form.etRefundReason.setText("不需要了");
+        form.ivCamara.performClick();
+        pickPicture(form);
+        Backend.await(() -> form.imagUploadList.size() == 1);
+        form.tvSubmit.performClick();
+
+        Backend.await(form::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JsonObject stored = refund(2);
+        assertEquals(1, stored.get("refundType").getAsInt());
+        assertEquals(100.0, stored.get("refundAmount").getAsDouble(), 0.001);
+        assertEquals("不需要了", stored.get("buyerMessage").getAsString());
+        assertEquals(3, stored.get("reasonId").getAsInt());
+        assertTrue(stored.get("picJson").getAsString(), stored.get("picJson").getAsString().contains("upload/"));
+    }
+
+    @Test
+    public void aReturnNeedsAProofPictureAndAnAmountWithinWhatWasPaid() {
+        OrderRefundActivity form = refundForm(true);
+        pickReason(form, 1);
+        form.tvSubmit.performClick();
+        assertEquals("请上传凭证图片", ShadowToast.getTextOfLatestToast());
+
+        form.ivCamara.performClick();
+        pickPicture(form);
+        Backend.await(() -> form.imagUploadList.size() == 1);
+        form.etRefundAmount.setText("¥999");
+        form.tvSubmit.performClick();
+        Backend.await(() -> "退款金额不能超过168.0元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.list("refunds").size());
+
+        form.etRefundAmount.setText("¥168.00");
+        form.tvSubmit.performClick();
+        Backend.await(form::isFinishing);
+        assertEquals(2, refund(2).get("refundType").getAsInt());
+    }
+
+    /** The service types offered: a return only once the goods can be sent back. */
+    @Test
+    public void returnIsOfferedOnlyAfterDelivery() {
+        for (OrdersState state : new OrdersState[]{OrdersState.DaiFaHuo, OrdersState.DaiShouHuo, OrdersState.DaiPinJia}) {
+            SelectRefundTypeActivity type = open(SelectRefundTypeActivity.class, new Intent()
+                    .putExtra("ORDERS_ID", "1").putExtra("ORDERS_GOODS_ID", "1").putExtra("state", state));
+            assertEquals(state.name(), state == OrdersState.DaiPinJia ? View.VISIBLE : View.INVISIBLE, type.cv_select2.getVisibility());
+        }
+    }
+
+    /** The reason sheet keeps one reason; confirming with none picked leaves the form as it was. */
+    @Test
+    public void reasonSheetKeepsOneChoice() {
+        OrderRefundActivity form = refundForm(false);
+        form.llRefundDialog.performClick();
+        View sheet = Ui.dialog(form, "orderRefundDialog");
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("", form.reasonId);
+
+        pickReason(form, 0);
+        pickReason(form, 1);
+        assertEquals("2", form.reasonId);
+        assertEquals("质量问题", form.tvRefundReasonInfo.getText().toString());
+    }
+
+    private SaleAfterRefundFragment afterSales(int tab, int rows) {
+        RefundListActivity list = open(RefundListActivity.class, new Intent());
+        list.viewPager.setCurrentItem(tab);
+        SaleAfterRefundFragment fragment = (SaleAfterRefundFragment) list.fragmentList.get(tab);
+        Backend.await(() -> fragment.baseQuickAdapter != null && fragment.getLocalData().size() == rows);
+        return fragment;
+    }
+
+    @Test
+    public void afterSalesListShowsRefundsAndCancelsOne() {
+        SaleAfterRefundFragment all = afterSales(0, 1);
+        View row = Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount());
+        assertNotNull(Ui.all(row), Ui.text(row, "退货退款, 商家已同意，请退货"));
+        Ui.click(row, "取消退款");
+        View tip = Ui.dialog(all.getActivity(), "cancelRefund");
+        tip.findViewById(R.id.tv_right).performClick();
+
+        Backend.await(() -> refund(1).get("refundMemberCancel").getAsInt() == 1);
+        assertEquals("取消退款成功", ShadowToast.getTextOfLatestToast());
+        row = Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount());
+        assertNotNull(Ui.text(row, "退货退款, 会员取消"));
+        assertEquals(null, Ui.text(row, "取消退款"));
+        afterSales(2, 1);
+    }
+
+    private RefundDetail2Activity detail(String refundId) {
+        RefundDetail2Activity detail = open(RefundDetail2Activity.class, new Intent().putExtra("REFUND_ID", refundId));
+        Backend.await(() -> detail.mRefundDetailResponse != null);
+        return detail;
+    }
+
+    @Test
+    public void refundDetailCancelsComplainsAndReapplies() {
+        RefundDetail2Activity detail = detail("1");
+        assertEquals("商家已同意，请退货", detail.mTopStatus.getText().toString());
+        assertEquals(View.VISIBLE, detail.cv_apply_ok_goods.getVisibility());
+
+        // Complaining: the refund goes to the platform and the proof screen opens.
+        detail.mTvBtnTousu.performClick();
+        Ui.dialog(detail, "tousuRefund").findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> refund(1).get("refundState").getAsInt() == 5);
+        assertEquals(ConsultativeMessageActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Backend.await(() -> "平台介入中".contentEquals(detail.mTopStatus.getText()));
+        detail.mTvBtnTousu.performClick();
+        Ui.dialog(detail, "tousuRefund").findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> "该售后不能投诉".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Cancelling, then applying again for the same goods.
+        detail.mTvBtnCancel1.performClick();
+        Ui.dialog(detail, "cancelRefund").findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> "会员取消".contentEquals(detail.mTopStatus.getText()));
+        detail.mTvBtnRepeat.performClick();
+        Ui.dialog(detail, "repeatRefund").findViewById(R.id.tv_right).performClick();
+        Intent again = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectRefundTypeActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("2", again.getStringExtra("ORDERS_GOODS_ID"));
+        assertEquals(OrdersState.DaiPinJia, again.getSerializableExtra("state"));
+    }
+
+    @Test
+    public void contactOpensTheStoresChatAndItsServiceAnswersAsUnreachable() {
+        RefundDetail2Activity detail = detail("1");
+        detail.mCvContact.performClick();
+        Backend.await(() -> shadowOf(detail.getApplication()).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(detail.getApplication()).getNextStartedActivity();
+        assertEquals("com.fenvera.wujie.modules.im.ChatActivity", chat.getComponent().getClassName());
+
+        detail.HandleDetail("1");
+        Backend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("store3", shadowOf(detail).getNextStartedActivity().getStringExtra(com.meiqia.meiqiasdk.activity.MQConversationActivity.EXTRA_CLIENT_ID));
+    }
+
+    @Test
+    public void returnShipmentIsStoredAndTheDetailShowsIt() {
+        RefundDetail2Activity detail = detail("1");
+        detail.ll_btn_express.performClick();
+        LogisticActivity ship = follow(detail, LogisticActivity.class);
+        Backend.await(() -> "数据线".contentEquals(ship.tv_goodsName.getText()) || ship.tv_goodsName.getText().length() > 0 && !"tv_goodsName".contentEquals(ship.tv_goodsName.getText()));
+        ship.et_sn.setText("ZT200");
+        ship.tv_submit.performClick();
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+
+        ship.ll_name.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("中通快递", ship.tv_name.getText().toString());
+        ship.tv_submit.performClick();
+        Backend.await(ship::isFinishing);
+        assertEquals("ZT200", refund(1).get("shipSn").getAsString());
+        assertEquals(2, refund(1).get("shipId").getAsInt());
+        Backend.await(() -> "等待商家收货".contentEquals(detail.mTopStatus.getText()));
+        assertEquals(View.VISIBLE, detail.cv_goods_list.getVisibility());
+    }
+
+    @Test
+    public void proofGoesIntoTheNegotiationHistory() {
+        ConsultativeHistory2Activity history = open(ConsultativeHistory2Activity.class, new Intent().putExtra("httpParamRefundId", "1"));
+        Backend.await(() -> history.myAdapter.getEmptyViewCount() == 1 || history.myAdapter.getData().isEmpty());
+        history.mCvImage.performClick();
+        ConsultativeMessageActivity proof = follow(history, ConsultativeMessageActivity.class);
+        proof.mTvCommit.performClick();
+        Backend.await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) proof.mEtContent).setText("商品有划痕");
+        Ui.row(proof.mRvUpImage, 0).findViewById(R.id.iv_add).performClick();
+        pickPicture(proof);
+        Backend.await(() -> proof.imagUploadList.size() == 2);
+        proof.mTvCommit.performClick();
+        Backend.await(proof::isFinishing);
+
+        Backend.await(() -> history.myAdapter.getData().size() == 1);
+        JsonObject talk = server.store.list("talks").get(0).getAsJsonObject();
+        assertEquals("商品有划痕", talk.get("talkContent").getAsString());
+        assertTrue(talk.get("proofUrl").getAsString().contains("img/upload/"));
+        assertNotNull(Ui.text(Ui.row(history.mRecycler, 0), "商品有划痕"));
+    }
+}
