@@ -190,6 +190,38 @@ final class OrderRoutes {
         s.route("POST", "/member/refund/goods/save", StubServer.loggedInOld((r, user) -> apply(r, user, 1, split(r.param("ordersGoodsId"), ","))));
         s.route("POST", "/member/return/save", StubServer.loggedInOld((r, user) -> apply(r, user, 2, split(r.param("ordersGoodsId"), ","))));
         s.route("POST", "/member/refund/batch/save", StubServer.loggedInOld((r, user) -> apply(r, user, 1, split(r.param("ordersGoodsIds"), ","))));
+        // The older refund of an order's goods (a JSON body) and the list of refunds it shows.
+        s.route("POST", "/v1/member/order/refund", StubServer.loggedIn((r, user) -> {
+            JsonObject answer = apply(r, user, 1, split(String.valueOf(r.param("orderGoodsIdList")).replaceAll("[\\[\\]]", ""), ","));
+            return answer.get("code").getAsString().equals("200") ? Envelope.v1(null, "申请成功")
+                    : Envelope.fail(answer.get("code").getAsString(), answer.getAsJsonObject("datas").get("error").getAsString());
+        }));
+        s.route("GET", "/v1/member/order/refund", StubServer.loggedIn((r, user) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject refund : Shop.mine(r, "refunds", user)) {
+                JsonObject vo = refundVo(r, refund);
+                JsonObject o = new JsonObject();
+                for (String key : new String[]{"addTime", "currentStateText", "reasonInfo", "refundAmount", "refundSn", "sellerStateText", "storeName"}) {
+                    o.add(key, vo.get(key));
+                }
+                o.addProperty("refundId", refund.get("refundId").getAsString());
+                o.add("desc", refund.get("buyerMessage"));
+                o.addProperty("enableMemberCancel", vo.get("enableMemberCancel").getAsInt() == 1);
+                JsonArray items = new JsonArray();
+                for (JsonObject line : Paging.items(vo.getAsJsonArray("ordersGoodsVoList"))) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"buyNum", "goodsName", "goodsPayAmount", "goodsPrice", "imageSrc", "ordersGoodsId", "ordersId", "vnum"}) {
+                        item.add(key, line.get(key));
+                    }
+                    item.add("specs", line.get("goodsFullSpecs"));
+                    item.addProperty("refund", true);
+                    items.add(item);
+                }
+                o.add("orderItems", items);
+                list.add(o);
+            }
+            return Envelope.v1(Paging.page(r, list));
+        }));
         // refundStatus 1 all, 2 in progress, 3 finished.
         s.route("POST", "/member/refund/list", StubServer.loggedInOld((r, user) -> {
             int status = Shop.number(r, "refundStatus", 1);
@@ -550,15 +582,20 @@ final class OrderRoutes {
             }
             double amount;
             try {
-                amount = Double.parseDouble(r.param("refundAmount"));
+                amount = Double.parseDouble(r.param(r.param("refundAmount") != null ? "refundAmount" : "amount"));
             } catch (RuntimeException e) {
                 return Envelope.error("400", "请填写退款金额");
             }
             if (amount <= 0 || amount > Shop.money(most) + 0.001) {
                 return Envelope.error("400", "退款金额不能超过" + Shop.money(most) + "元");
             }
-            JsonObject reason = r.store.find("refundReasons", "reasonId", r.param("reasonId"));
-            if (reason == null) {
+            JsonObject reason = r.param("reason") != null ? new JsonObject() : r.store.find("refundReasons", "reasonId", r.param("reasonId"));
+            if (reason != null && r.param("reason") != null) {
+                // The older form: a reason typed in.
+                reason.addProperty("reasonId", 0);
+                reason.addProperty("reasonInfo", r.param("reason"));
+            }
+            if (reason == null || reason.get("reasonInfo").getAsString().trim().isEmpty()) {
                 return Envelope.error("400", "请选择退款原因");
             }
             int goodsNum = Shop.number(r, "goodsNum", mostNum);
@@ -580,8 +617,8 @@ final class OrderRoutes {
             refund.addProperty("refundAmount", Shop.money(amount));
             refund.add("reasonId", reason.get("reasonId"));
             refund.add("reasonInfo", reason.get("reasonInfo"));
-            refund.addProperty("buyerMessage", r.param("buyerMessage") == null ? "" : r.param("buyerMessage"));
-            refund.addProperty("picJson", r.param("picJson") == null ? "" : r.param("picJson"));
+            refund.addProperty("buyerMessage", r.param("buyerMessage") != null ? r.param("buyerMessage") : r.param("desc") != null ? r.param("desc") : "");
+            refund.addProperty("picJson", r.param("picJson") != null ? r.param("picJson") : r.param("pic") != null ? r.param("pic") : "");
             refund.addProperty("goodsState", order.get("ordersState").getAsInt() >= 30 ? 2 : 1);
             refund.addProperty("refundState", 1);
             refund.addProperty("sellerState", 1);

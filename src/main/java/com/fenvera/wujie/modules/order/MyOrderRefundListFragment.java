@@ -65,9 +65,8 @@ public class MyOrderRefundListFragment extends BaseRefreashFragment<OrderReundLi
         orderListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<OrderListBean.ListBean> data = getBaseQuickAdapter().getData();
-                // The tapped row's tradeId is passed as a String to open the refund detail.
-                OrderRefundDetailActivity.startThis(mContext, data.get(position).tradeId + "");
+                // The tapped row's refundId opens the refund detail.
+                OrderRefundDetailActivity.startThis(mContext, getLocalData().get(position).refundId);
             }
         });
         return orderListAdapter;

@@ -733,9 +733,10 @@ public class OrderDetailActivity extends BaseActivity {
                         OrdersState orderState = DataUtils.getOrderState(orderDetailOuterBean.ordersVo.ordersState, orderDetailOuterBean.ordersVo.evaluationState);
                         // Views are cleared just before mData is replaced and the layout rebuilt.
                         // If two responses arrive back to back, each clears what the previous one
-                        // drew, so llRoot ends up holding one full layout rather than stacked
+                        // drew, so llRoot and llFooter end up holding one full layout rather than stacked
                         // copies.
                         llRoot.removeAllViews();
+                        llFooter.removeAllViews();
                         mData = orderDetailOuterBean.ordersVo;
                         if (orderDetailOuterBean.ordersVo.refundState == 2) {
                             orderState = OrdersState.YiQuXiao;

@@ -43,36 +43,12 @@ public class MyOrderTest {
         return server.store.find("orders", "ordersId", String.valueOf(id));
     }
 
-    /** Opens the order list on a tab as the buyer centre does (a sticky page index, then the list). */
-    static MyOrderListFragment openTab(int position, int rows) {
-        BuyerCenterChangePageBean page = new BuyerCenterChangePageBean();
-        page.setPosition(position);
-        EventBus.getDefault().postSticky(page);
-        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        MyOrderFragment host = (MyOrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        assertEquals(position, host.viewPager.getCurrentItem());
-        MyOrderListFragment list = (MyOrderListFragment) host.fragmentList.get(position);
-        Backend.await(() -> list.baseQuickAdapter != null && list.getLocalData().size() == rows);
-        return list;
-    }
-
-    static View row(MyOrderListFragment list, int index) {
-        return Ui.row(list.getRecyclerView(), index + list.baseQuickAdapter.getHeaderLayoutCount());
-    }
-
-    static OrderDetailActivity detail(String id) {
-        Intent intent = new Intent().putExtra("id", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        Backend.await(() -> detail.llRoot.getChildCount() > 0);
-        return detail;
-    }
-
     @Test
     public void tabsShowTheOrdersOfTheirStateAndARowOpensItsDetail() {
-        assertEquals(2, openTab(0, 2).getLocalData().size());
+        assertEquals(2, Ui.openTab(0, 2).getLocalData().size());
 
-        MyOrderListFragment toReceive = openTab(3, 1);
-        View row = row(toReceive, 0);
+        MyOrderListFragment toReceive = Ui.openTab(3, 1);
+        View row = Ui.row(toReceive, 0);
         assertNotNull(Ui.text(row, "已发货"));
         assertNotNull(Ui.text(row, "共1件商品"));
         row.findViewById(R.id.rootView).performClick();
@@ -89,8 +65,8 @@ public class MyOrderTest {
     @Test
     public void cancellingAnUnpaidOrderTakesAReasonAndRefreshesTheLists() {
         Ui.unpaidOrder(server);
-        MyOrderListFragment unpaid = openTab(1, 1);
-        View row = row(unpaid, 0);
+        MyOrderListFragment unpaid = Ui.openTab(1, 1);
+        View row = Ui.row(unpaid, 0);
         assertNotNull(Ui.text(row, "待付款"));
         Ui.click(row, "取消订单");
         View sheet = Ui.dialog(unpaid.getActivity(), "cancleOrderDialog");
@@ -111,7 +87,7 @@ public class MyOrderTest {
 
     @Test
     public void confirmingReceiptInTheDetailMovesTheOrderToEvaluation() {
-        OrderDetailActivity detail = detail("1");
+        OrderDetailActivity detail = Ui.detail("1");
         Ui.click(detail.llFooter, "确认收货");
         View tip = Ui.dialog(detail, "order_confirm");
         assertNotNull(Ui.text(tip, "是否收到该商品"));
@@ -126,8 +102,8 @@ public class MyOrderTest {
 
     @Test
     public void logisticsOpenWithTheOrdersShipNumberAndShowTheTracking() throws Exception {
-        MyOrderListFragment list = openTab(3, 1);
-        Ui.click(row(list, 0), "查看物流");
+        MyOrderListFragment list = Ui.openTab(3, 1);
+        Ui.click(Ui.row(list, 0), "查看物流");
         Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(ShipSearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SF1000000001", next.getStringExtra("shipSn"));
@@ -142,18 +118,25 @@ public class MyOrderTest {
 
         // The page asks for another shipment; a number the server doesn't know gets no answer.
         assertTrue(WebPages.callAsync(ship, "CheckNewExpress", "{\"shipSn\":\"SF1000000001\",\"shipCode\":\"shunfeng\"}").contains("商家已发货"));
-        assertNull(WebPages.callAsyncOrNull(ship, "CheckNewExpress", "{\"shipSn\":\"NO-SUCH\",\"shipCode\":\"shunfeng\"}"));
+        assertNull(WebPages.callAsync(ship, "CheckNewExpress", "{\"shipSn\":\"NO-SUCH\",\"shipCode\":\"shunfeng\"}"));
     }
 
     @Test
     public void buyAgainSendsTheOrdersGoodsToConfirmation() {
-        MyOrderListFragment list = openTab(4, 1);
-        View row = row(list, 0);
+        MyOrderListFragment list = Ui.openTab(4, 1);
+        View row = Ui.row(list, 0);
         assertNotNull(Ui.text(row, "待评价"));
         Ui.click(row, "再来一单");
         Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[{\"buyNum\":2,\"goodsId\":\"107\"}]", next.getStringExtra("key_buy_data"));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, next).setup().get();
+        View screen = confirm.getWindow().getDecorView();
+        Backend.await(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 4000);
+            return Ui.all(screen).contains("快充数据线");
+        });
     }
 
     /** Which buttons a row shows, by the order's state. */
@@ -161,13 +144,13 @@ public class MyOrderTest {
     public void rowButtonsFollowTheOrderState() {
         Ui.unpaidOrder(server);
         order(2).addProperty("evaluationState", 1);
-        MyOrderListFragment all = openTab(0, 3);
+        MyOrderListFragment all = Ui.openTab(0, 3);
         String[][] expected = {
                 {"待付款", null, "取消订单", "付款"},
                 {"已发货", null, "查看物流", "确认收货"},
                 {"交易完成", "查看物流", "查看评价", "再来一单"}};
         for (int i = 0; i < 3; i++) {
-            View row = row(all, i);
+            View row = Ui.row(all, i);
             assertNotNull(Ui.all(row), Ui.text(row, expected[i][0]));
             int[] ids = {R.id.tv_left, R.id.tv_left_center, R.id.tv_right};
             for (int b = 0; b < 3; b++) {

@@ -1,17 +1,26 @@
 package com.fenvera.wujie.modules.order;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.bean.eventbus.BuyerCenterChangePageBean;
+import com.fenvera.wujie.testing.Backend;
 import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
 
 /** Finds and clicks views as a user sees them; shared by the order and after-sales tests. */
 public final class Ui {
@@ -74,6 +83,30 @@ public final class Ui {
         view.performClick();
     }
 
+    /** Opens the order list on a tab as the buyer centre does (a sticky page index, then the list). */
+    public static MyOrderListFragment openTab(int position, int rows) {
+        BuyerCenterChangePageBean page = new BuyerCenterChangePageBean();
+        page.setPosition(position);
+        EventBus.getDefault().postSticky(page);
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MyOrderFragment host = (MyOrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        assertEquals(position, host.viewPager.getCurrentItem());
+        MyOrderListFragment list = (MyOrderListFragment) host.fragmentList.get(position);
+        Backend.await(() -> list.baseQuickAdapter != null && list.getLocalData().size() == rows);
+        return list;
+    }
+
+    public static View row(MyOrderListFragment list, int index) {
+        return Ui.row(list.getRecyclerView(), index + list.baseQuickAdapter.getHeaderLayoutCount());
+    }
+
+    public static OrderDetailActivity detail(String id) {
+        Intent intent = new Intent().putExtra("id", id);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        Backend.await(() -> detail.llRoot.getChildCount() > 0);
+        return detail;
+    }
+
     /** The item view of an adapter position, laid out in its list. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -91,6 +124,20 @@ public final class Ui {
             return null;
         }
         return fragment.getView();
+    }
+
+    /** The screen the last one started, opened with the intent it was given. */
+    public static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> screen) {
+        Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Picks a picture in the picker (the system's, through the picture selector) the screen opened. */
+    public static void pickPicture(android.app.Activity screen) {
+        Intent picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(picture(screen.getCacheDir())));
     }
 
     /** A small picture file, as the picker hands it back. */

@@ -2,7 +2,6 @@ package com.fenvera.wujie.modules.order;
 
 import android.app.Activity;
 
-import com.fenvera.wujie.testing.Backend;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -29,29 +28,25 @@ public final class WebPages {
     }
 
     /** The data the page reads through the bridge (window._dsbridge.getRenderData()). */
-    public static String renderData(Activity activity) throws Exception {
-        Field field = DWebView.class.getDeclaredField("renderData");
-        field.setAccessible(true);
-        return (String) field.get(webView(activity));
+    public static String renderData(Activity activity) {
+        try {
+            Field field = DWebView.class.getDeclaredField("renderData");
+            field.setAccessible(true);
+            return (String) field.get(webView(activity));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static String asset(String name) throws Exception {
+    public static String asset(String name) throws java.io.IOException {
         return new String(Files.readAllBytes(Paths.get("src/main/assets", name)), StandardCharsets.UTF_8);
     }
 
-    /** Calls a bridge method (Object, CompletionHandler) and waits for its answer. */
+    /** Calls a bridge method (Object, CompletionHandler) as the page does; its answer, or null when none comes. */
     public static String callAsync(Object bridge, String method, Object arg) throws Exception {
         AtomicReference<Object> answer = new AtomicReference<>();
         bridge.getClass().getMethod(method, Object.class, CompletionHandler.class).invoke(bridge, arg, (CompletionHandler<Object>) answer::set);
-        Backend.await(() -> answer.get() != null);
-        return String.valueOf(answer.get());
-    }
-
-    /** As callAsync, but null when no answer comes while the requests settle. */
-    public static String callAsyncOrNull(Object bridge, String method, Object arg) throws Exception {
-        AtomicReference<Object> answer = new AtomicReference<>();
-        bridge.getClass().getMethod(method, Object.class, CompletionHandler.class).invoke(bridge, arg, (CompletionHandler<Object>) answer::set);
-        long end = System.currentTimeMillis() + 1500;
+        long end = System.currentTimeMillis() + 3000;
         while (answer.get() == null && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);

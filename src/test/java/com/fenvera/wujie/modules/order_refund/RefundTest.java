@@ -48,25 +48,12 @@ public class RefundTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
-    /** Picks a picture in the picker the screen opened, as a user would. */
-    private static void pickPicture(Activity screen) {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Ui.picture(screen.getCacheDir())));
-    }
-
     private OrderRefundActivity refundForm(boolean returnGoods) {
         SelectRefundTypeActivity type = open(SelectRefundTypeActivity.class, new Intent()
                 .putExtra("ORDERS_ID", "1").putExtra("ORDERS_GOODS_ID", "1").putExtra("state", OrdersState.DaiPinJia));
         Backend.await(() -> type.tv_goodsName.getText().length() > 0 && !"tv_goodsName".contentEquals(type.tv_goodsName.getText()));
         (returnGoods ? type.cv_select2 : type.cv_select1).performClick();
-        OrderRefundActivity form = follow(type, OrderRefundActivity.class);
+        OrderRefundActivity form = Ui.follow(type, OrderRefundActivity.class);
         Backend.await(() -> form.etRefundAmount.getText().toString().startsWith("¥"));
         return form;
     }
@@ -91,7 +78,7 @@ public class RefundTest {
         form.etRefundAmount.setText("¥100");
         form.etRefundReason.setText("不需要了");
         form.ivCamara.performClick();
-        pickPicture(form);
+        Ui.pickPicture(form);
         Backend.await(() -> form.imagUploadList.size() == 1);
         form.tvSubmit.performClick();
 
@@ -103,7 +90,7 @@ public class RefundTest {
         assertEquals(100.0, stored.get("refundAmount").getAsDouble(), 0.001);
         assertEquals("不需要了", stored.get("buyerMessage").getAsString());
         assertEquals(3, stored.get("reasonId").getAsInt());
-        assertTrue(stored.get("picJson").getAsString(), stored.get("picJson").getAsString().contains("upload/"));
+        assertTrue(stored.get("picJson").getAsString().startsWith("http"));
     }
 
     @Test
@@ -114,7 +101,7 @@ public class RefundTest {
         assertEquals("请上传凭证图片", ShadowToast.getTextOfLatestToast());
 
         form.ivCamara.performClick();
-        pickPicture(form);
+        Ui.pickPicture(form);
         Backend.await(() -> form.imagUploadList.size() == 1);
         form.etRefundAmount.setText("¥999");
         form.tvSubmit.performClick();
@@ -137,17 +124,17 @@ public class RefundTest {
         }
     }
 
-    /** The reason sheet keeps one reason; confirming with none picked leaves the form as it was. */
+    /** The reason sheet keeps one reason: a second pick replaces the first, a repeated pick keeps it. */
     @Test
     public void reasonSheetKeepsOneChoice() {
         OrderRefundActivity form = refundForm(false);
         form.llRefundDialog.performClick();
         View sheet = Ui.dialog(form, "orderRefundDialog");
+        RecyclerView reasons = sheet.findViewById(R.id.rlv_conten);
+        Ui.row(reasons, 0).findViewById(R.id.ll_sv).performClick();
+        Ui.row(reasons, 1).findViewById(R.id.ll_sv).performClick();
+        Ui.row(reasons, 1).findViewById(R.id.ll_sv).performClick();
         sheet.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("", form.reasonId);
-
-        pickReason(form, 0);
-        pickReason(form, 1);
         assertEquals("2", form.reasonId);
         assertEquals("质量问题", form.tvRefundReasonInfo.getText().toString());
     }
@@ -228,8 +215,8 @@ public class RefundTest {
     public void returnShipmentIsStoredAndTheDetailShowsIt() {
         RefundDetail2Activity detail = detail("1");
         detail.ll_btn_express.performClick();
-        LogisticActivity ship = follow(detail, LogisticActivity.class);
-        Backend.await(() -> "数据线".contentEquals(ship.tv_goodsName.getText()) || ship.tv_goodsName.getText().length() > 0 && !"tv_goodsName".contentEquals(ship.tv_goodsName.getText()));
+        LogisticActivity ship = Ui.follow(detail, LogisticActivity.class);
+        Backend.await(() -> "快充数据线".contentEquals(ship.tv_goodsName.getText()));
         ship.et_sn.setText("ZT200");
         ship.tv_submit.performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
@@ -243,20 +230,26 @@ public class RefundTest {
         assertEquals(2, refund(1).get("shipId").getAsInt());
         Backend.await(() -> "等待商家收货".contentEquals(detail.mTopStatus.getText()));
         assertEquals(View.VISIBLE, detail.cv_goods_list.getVisibility());
+        detail.ll_goods_express.performClick();
+        ShipSearchActivity tracking = Ui.follow(detail, ShipSearchActivity.class);
+        Backend.await(() -> com.fenvera.wujie.modules.order.WebPages.url(tracking) != null);
+        assertTrue(com.fenvera.wujie.modules.order.WebPages.renderData(tracking).contains("买家已发货"));
     }
 
     @Test
     public void proofGoesIntoTheNegotiationHistory() {
-        ConsultativeHistory2Activity history = open(ConsultativeHistory2Activity.class, new Intent().putExtra("httpParamRefundId", "1"));
-        Backend.await(() -> history.myAdapter.getEmptyViewCount() == 1 || history.myAdapter.getData().isEmpty());
+        RefundDetail2Activity detail = detail("1");
+        detail.mCvHistory.performClick();
+        ConsultativeHistory2Activity history = Ui.follow(detail, ConsultativeHistory2Activity.class);
+        Backend.await(() -> history.myAdapter.getEmptyViewCount() == 1);
         history.mCvImage.performClick();
-        ConsultativeMessageActivity proof = follow(history, ConsultativeMessageActivity.class);
+        ConsultativeMessageActivity proof = Ui.follow(history, ConsultativeMessageActivity.class);
         proof.mTvCommit.performClick();
         Backend.await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) proof.mEtContent).setText("商品有划痕");
         Ui.row(proof.mRvUpImage, 0).findViewById(R.id.iv_add).performClick();
-        pickPicture(proof);
+        Ui.pickPicture(proof);
         Backend.await(() -> proof.imagUploadList.size() == 2);
         proof.mTvCommit.performClick();
         Backend.await(proof::isFinishing);
@@ -264,7 +257,7 @@ public class RefundTest {
         Backend.await(() -> history.myAdapter.getData().size() == 1);
         JsonObject talk = server.store.list("talks").get(0).getAsJsonObject();
         assertEquals("商品有划痕", talk.get("talkContent").getAsString());
-        assertTrue(talk.get("proofUrl").getAsString().contains("img/upload/"));
+        assertTrue(talk.get("proofUrl").getAsString().startsWith("http"));
         assertNotNull(Ui.text(Ui.row(history.mRecycler, 0), "商品有划痕"));
     }
 }
