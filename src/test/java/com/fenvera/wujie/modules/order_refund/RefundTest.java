@@ -198,6 +198,31 @@ public class RefundTest {
         assertEquals(OrdersState.DaiPinJia, again.getSerializableExtra("state"));
     }
 
+    /** The card the refund detail shows, by the refund's type and states. */
+    @Test
+    public void refundDetailShowsTheCardOfTheRefundsState() {
+        Object[][] states = {
+                // refundType, refundState, sellerState, refundMemberCancel: the card shown
+                {2, 1, 2, 0, "cv_apply_ok_goods"},
+                {2, 1, 1, 0, "cv_applying"},
+                {1, 3, 3, 0, "cv_apply_refuse"},
+                {1, 3, 1, 1, "cv_cancel_apply"},
+                {1, 5, 2, 0, "cv_complaints"}};
+        String[] cards = {"cv_applying", "cv_apply_ok", "cv_apply_refuse", "cv_apply_ok_detail", "cv_admin_refuse",
+                "cv_cancel_apply", "cv_complaints", "cv_apply_ok_goods"};
+        for (Object[] state : states) {
+            String[] keys = {"refundType", "refundState", "sellerState", "refundMemberCancel"};
+            for (int i = 0; i < keys.length; i++) {
+                refund(1).addProperty(keys[i], (int) state[i]);
+            }
+            RefundDetail2Activity detail = detail("1");
+            for (String card : cards) {
+                int id = detail.getResources().getIdentifier(card, "id", detail.getPackageName());
+                assertEquals(state[4] + " / " + card, card.equals(state[4]), detail.findViewById(id).getVisibility() == View.VISIBLE);
+            }
+        }
+    }
+
     @Test
     public void contactOpensTheStoresChatAndItsServiceAnswersAsUnreachable() {
         RefundDetail2Activity detail = detail("1");
