@@ -224,7 +224,7 @@ public class RefundTest {
     }
 
     @Test
-    public void contactOpensTheStoresChatAndItsServiceAnswersAsUnreachable() {
+    public void contactOpensTheStoresChatAndCustomerService() {
         RefundDetail2Activity detail = detail("1");
         detail.mCvContact.performClick();
         Backend.await(() -> shadowOf(detail.getApplication()).peekNextStartedActivity() != null);
