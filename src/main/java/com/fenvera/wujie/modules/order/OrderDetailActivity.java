@@ -96,7 +96,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setTitle("订单详情")
                 .bind();
 
-        ebUnRegister();
+        ebRegister();
         // If the launching intent had no "id" extra, mId is null and is sent as ordersId as is.
         mId = getIntent().getStringExtra("id");
         httpOrdertail();
@@ -733,9 +733,10 @@ public class OrderDetailActivity extends BaseActivity {
                         OrdersState orderState = DataUtils.getOrderState(orderDetailOuterBean.ordersVo.ordersState, orderDetailOuterBean.ordersVo.evaluationState);
                         // Views are cleared just before mData is replaced and the layout rebuilt.
                         // If two responses arrive back to back, each clears what the previous one
-                        // drew, so llRoot ends up holding one full layout rather than stacked
+                        // drew, so llRoot and llFooter end up holding one full layout rather than stacked
                         // copies.
                         llRoot.removeAllViews();
+                        llFooter.removeAllViews();
                         mData = orderDetailOuterBean.ordersVo;
                         if (orderDetailOuterBean.ordersVo.refundState == 2) {
                             orderState = OrdersState.YiQuXiao;
