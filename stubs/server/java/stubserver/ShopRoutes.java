@@ -191,7 +191,8 @@ final class ShopRoutes {
             body.add("hotGoods", Shop.array(hot.subList(0, Math.min(6, hot.size()))));
             body.add("recommendGoods", Shop.array(goods.subList(0, Math.min(6, goods.size()))));
             body.addProperty("selfStore", false);
-            body.addProperty("memberId", "");
+            // The store owner's member id: whom "contact" chats with.
+            body.addProperty("memberId", (store.has("memberId") ? store.get("memberId") : store.get("storeId")).getAsString());
             body.addProperty("memberName", store.get("storeName").getAsString());
             body.addProperty("levelPic", "");
             return Envelope.v1(body);

@@ -1,0 +1,153 @@
+package com.fenvera.wujie.modules.merchantstore;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.im.ChatActivity;
+import com.fenvera.wujie.modules.login.LoginActivity;
+import com.fenvera.wujie.modules.merchantstore.activity.JuBaoActivity;
+import com.fenvera.wujie.modules.merchantstore.activity.MerchantActivity;
+import com.fenvera.wujie.modules.merchantstore.activity.MyJuBaoActivity;
+import com.fenvera.wujie.modules.search.SearchActivity;
+import com.fenvera.wujie.modules.web.WebActivity;
+import com.fenvera.wujie.testing.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static com.fenvera.wujie.testing.Taps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 23–25: a mall store's page, its coupons and reporting it. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+    private StubServer server;
+    private MerchantActivity store;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    /** Opens the store as a store name in a list does: the id as text. */
+    private MerchantActivity open(String storeId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantActivity.class).putExtra("key_store_id", storeId);
+        store = Robolectric.buildActivity(MerchantActivity.class, intent).setup().get();
+        return store;
+    }
+
+    private String text(int id) {
+        return ((TextView) store.findViewById(id)).getText().toString();
+    }
+
+    /** The list's laid-out rows once the server has answered. */
+    private RecyclerView list(int id, int rows) {
+        RecyclerView list = store.findViewById(id);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private boolean favourite() {
+        return server.store.list("favStores").toString().contains("\"memberId\":1001,\"storeId\":1,");
+    }
+
+    @Test
+    public void storeShowsItsGoodsAndFollowingChangesTheFavourites() {
+        Backend.loginAs("buyer01");
+        open("1");
+        Backend.await(() -> "无界服饰旗舰店".equals(text(R.id.tv_store_name)));
+        assertEquals("关注：320", text(R.id.tv_collected));
+
+        RecyclerView recommended = list(R.id.mNewRecomandRecycler, 3);
+        assertEquals(3, recommended.getAdapter().getItemCount());
+        tap(recommended.getChildAt(0));
+        Intent goods = shadowOf(store).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(goods.getStringExtra("key_url").startsWith("/product_detail?commonId=10"));
+        RecyclerView all = list(R.id.recycler, 3);
+        assertEquals(3, all.getAdapter().getItemCount());
+
+        tap(store.findViewById(R.id.ll_guanzhu));
+        Backend.await(() -> "已关注".equals(text(R.id.tv_guanzhu)));
+        assertEquals("关注：321", text(R.id.tv_collected));
+        assertTrue(favourite());
+        tap(store.findViewById(R.id.ll_guanzhu));
+        Backend.await(() -> "关注".equals(text(R.id.tv_guanzhu)));
+        assertEquals("关注：320", text(R.id.tv_collected));
+        assertFalse(favourite());
+
+        tap(store.findViewById(R.id.et_search));
+        Intent search = shadowOf(store).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("key_store_id", -1));
+
+        tap(store.findViewById(R.id.ll_kefu));
+        Intent chat = shadowOf(store).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+    }
+
+    @Test
+    public void badStoreIdAndSignedOutFollowAreRefused() {
+        open("abc");
+        assertEquals("无效的店铺id", ShadowToast.getTextOfLatestToast());
+
+        open("2");
+        Backend.await(() -> "好味食品专营店".equals(text(R.id.tv_store_name)));
+        tap(store.findViewById(R.id.ll_guanzhu));
+        assertEquals(LoginActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.store.list("favStores").size());
+    }
+
+    @Test
+    public void receivingAStoreCouponKeepsItOnTheServerOnce() {
+        Backend.loginAs("buyer01");
+        open("1");
+        RecyclerView coupons = list(R.id.mHorizontalRecycler, 2);
+        for (String answer : new String[]{"领取成功", "您已领取过该优惠券"}) {
+            tap(coupons.getChildAt(0).findViewById(R.id.tv_receive));
+            Backend.await(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(1, server.store.list("storeVouchers").size());
+        JsonObject voucher = server.store.list("storeVouchers").get(0).getAsJsonObject();
+        assertEquals(1001, voucher.get("memberId").getAsInt());
+        assertEquals(1, voucher.get("templateId").getAsInt());
+    }
+
+    @Test
+    public void reportingAStoreLeadsToMyReports() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JuBaoActivity.class)
+                .putExtra("memberId", "1").putExtra("storeName", "无界服饰旗舰店");
+        JuBaoActivity report = Robolectric.buildActivity(JuBaoActivity.class, intent).setup().get();
+        assertEquals("memberId:1---无界服饰旗舰店", ShadowToast.getTextOfLatestToast());
+        tap(report.findViewById(R.id.iv_select));
+        tap(report.findViewById(R.id.cd_commmit));
+        assertEquals(MyJuBaoActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+
+        MyJuBaoActivity mine = Robolectric.buildActivity(MyJuBaoActivity.class).setup().get();
+        assertEquals("我的举报", ((TextView) mine.findViewById(R.id.tv_toolbar_center)).getText().toString());
+        TabLayout tabs = mine.findViewById(R.id.tl_jubao_detail);
+        assertEquals("正在处理", tabs.getTabAt(1).getText().toString());
+        RecyclerView list = mine.findViewById(R.id.rv_mt_jubao);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+}
