@@ -29,8 +29,10 @@ public final class Backend {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("wujie.baseUrl", server.baseUrl());
         }
+        // Each Robolectric sandbox (e.g. one per graphics mode) holds its own server; the setting
+        // is the JVM's, so it points at this sandbox's server again.
+        System.setProperty("wujie.baseUrl", server.baseUrl());
         server.reset();
         return server;
     }

@@ -14,6 +14,7 @@ import com.fenvera.wujie.modules.orderconfirm.OrderConfirmActivity;
 import com.fenvera.wujie.modules.shop.ShopCartActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.utils.DataUtils;
+import com.fenvera.wujie.utils.DkSPUtils;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Before;
@@ -35,14 +36,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsDetailTest {
     private WebActivity activity;
     private DWebView web;
+    private String token;
 
     @Before
     public void setUp() {
         Backend.fresh();
         Backend.loginAs("buyer01");
+        token = DkSPUtils.getString("token", "");
         // As a goods item opens it: a path on the H5 host with the goods id and the token.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("key_url", "/product_detail?commonId=101&token=t1");
+                .putExtra("key_url", "/product_detail?commonId=101&token=" + token);
         activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         web = activity.findViewById(R.id.mWebView);
     }
@@ -62,7 +65,7 @@ public class GoodsDetailTest {
 
     @Test
     public void pageLoadsFromTheH5HostAndItsBridgeCallsOpenScreens() throws Exception {
-        assertEquals("http://h5.shop.example/product_detail?commonId=101&token=t1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://h5.shop.example/product_detail?commonId=101&token=" + token, shadowOf(web).getLastLoadedUrl());
 
         pageCalls(web, "goToShoppingCart", "null");
         assertEquals(ShopCartActivity.class.getName(), next().getComponent().getClassName());
