@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.im.ChatActivity;
+import com.fenvera.wujie.modules.coupons.SelectCouponsFragment;
 import com.fenvera.wujie.modules.login.LoginActivity;
 import com.fenvera.wujie.modules.merchantstore.activity.JuBaoActivity;
 import com.fenvera.wujie.modules.merchantstore.activity.MerchantActivity;
 import com.fenvera.wujie.modules.merchantstore.activity.MyJuBaoActivity;
 import com.fenvera.wujie.modules.search.SearchActivity;
+import com.fenvera.wujie.modules.shop.ShopCartActivity;
 import com.fenvera.wujie.modules.web.WebActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +34,7 @@ import stubserver.StubServer;
 import static com.fenvera.wujie.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +134,24 @@ public class StoreTest {
         JsonObject voucher = server.store.list("storeVouchers").get(0).getAsJsonObject();
         assertEquals(1001, voucher.get("memberId").getAsInt());
         assertEquals(1, voucher.get("templateId").getAsInt());
+    }
+
+    @Test
+    public void theCartsCouponSheetReceivesAndCloses() {
+        Backend.loginAs("buyer01");
+        // As the cart's store row "优惠" opens it, for that row's store.
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        SelectCouponsFragment sheet = SelectCouponsFragment.newInstance(2);
+        sheet.show(cart.getSupportFragmentManager(), "");
+        Backend.await(() -> sheet.getDialog() != null);
+        RecyclerView coupons = sheet.getDialog().findViewById(R.id.recyclerView);
+        Backend.await(() -> coupons.getAdapter().getItemCount() == 1);
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        coupons.layout(0, 0, 1080, 2000);
+        tap(coupons.getChildAt(0).findViewById(R.id.tv_receive));
+        Backend.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(sheet.getDialog());
+        assertEquals(2, server.store.list("storeVouchers").get(0).getAsJsonObject().get("templateId").getAsInt());
     }
 
     @Test
