@@ -1,5 +1,6 @@
 // Stand-in for Tencent location's TencentLocationManager (the served TencentLocationSdk-openplatform 7.2.8 classes
-// fail JVM verification here): no fix comes, each request is answered with a network error.
+// fail JVM verification here): each request is answered with a network error, or, when the system property
+// wujie.location="lat,lng" is set (by a run or a test), with a fix at that point.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -19,13 +20,28 @@ public class TencentLocationManager {
         return instance;
     }
 
-    /** Returns 0 (request accepted); the listener then gets ERROR_NETWORK, unless it was removed first. */
+    /** Returns 0 (request accepted); the listener then gets the set fix or ERROR_NETWORK, unless it was removed first. */
     public int requestLocationUpdates(TencentLocationRequest request, TencentLocationListener listener) {
         listeners.add(listener);
         handler.post(() -> {
-            if (listeners.contains(listener)) {
-                listener.onLocationChanged(null, TencentLocation.ERROR_NETWORK, "location service unreachable");
+            String set = System.getProperty("wujie.location");
+            if (!listeners.contains(listener)) {
+                return;
             }
+            if (set == null || !set.contains(",")) {
+                listener.onLocationChanged(null, TencentLocation.ERROR_NETWORK, "location service unreachable");
+                return;
+            }
+            String[] p = set.split(",");
+            double lat = Double.parseDouble(p[0].trim());
+            double lng = Double.parseDouble(p[1].trim());
+            listener.onLocationChanged(new TencentLocation() {
+                public String getProvince() { return ""; }
+                public String getCity() { return ""; }
+                public String getDistrict() { return ""; }
+                public double getLatitude() { return lat; }
+                public double getLongitude() { return lng; }
+            }, TencentLocation.ERROR_OK, "ok");
         });
         return 0;
     }

@@ -1,0 +1,109 @@
+package com.fenvera.wujie.modules.omyo;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.bean.MerchantListBean;
+import com.fenvera.wujie.modules.main.MainActivity;
+import com.fenvera.wujie.modules.omyo.home.HomeOMYOFragment;
+import com.fenvera.wujie.modules.omyo.search.OmyoSearchActivity;
+import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
+import com.fenvera.wujie.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OmyoHomeTest {
+    @Before
+    public void setUp() {
+        Backend.fresh();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("wujie.location");
+    }
+
+    private HomeOMYOFragment openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 1)).setup().get();
+        HomeOMYOFragment home = Ui.fragment(main, HomeOMYOFragment.class);
+        Ui.rows(home.requireView().findViewById(R.id.recycler_filter), 3);
+        return home;
+    }
+
+    @Test
+    public void nearbyMerchantsOfACategoryComeNearestFirst() {
+        System.setProperty("wujie.location", "30.29,120.15");
+        HomeOMYOFragment home = openHome();
+        RecyclerView merchants = home.requireView().findViewById(R.id.mRecycler3);
+        RecyclerView filter = home.requireView().findViewById(R.id.recycler_filter);
+
+        Ui.row(filter, 0).performClick();
+        Backend.await(() -> ((MerchantListBean) Ui.rows(merchants, 2).getItem(0)).distance == 0f);
+        View first = Ui.row(merchants, 0);
+        assertEquals("老街面馆", Ui.text(first, R.id.textView39));
+        assertEquals("0.00千米", Ui.text(first, R.id.textView43));
+
+        Ui.row(filter, 1).performClick();
+        Backend.await(() -> Ui.rows(merchants, 0).getData().isEmpty());
+
+        Ui.row(filter, 0).performClick();
+        Ui.row(Ui.rows(merchants, 2).getRecyclerView(), 1).performClick();
+        Intent detail = Ui.next(home.requireActivity());
+        assertEquals(OmyoShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra(OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 0));
+    }
+
+    @Test
+    public void withoutAFixTheListIsNotByDistance() {
+        HomeOMYOFragment home = openHome();
+        RecyclerView merchants = home.requireView().findViewById(R.id.mRecycler3);
+
+        Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick();
+        assertEquals("街角咖啡馆", ((MerchantListBean) Ui.rows(merchants, 2).getItem(0)).name);
+        assertEquals("0.00千米", Ui.text(Ui.row(merchants, 0), R.id.textView43));
+    }
+
+    @Test
+    public void searchByKeywordFromTheHomeBox() {
+        System.setProperty("wujie.location", "30.29,120.15");
+        HomeOMYOFragment home = openHome();
+        Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick();
+        Ui.rows(home.requireView().findViewById(R.id.mRecycler3), 2);
+        home.requireView().findViewById(R.id.et_search).performClick();
+        Intent intent = Ui.next(home.requireActivity());
+        assertEquals("30.29", ((HashMap<?, ?>) intent.getSerializableExtra(HomeOMYOFragment.Companion.getKEY_LOCATION())).get("lat"));
+
+        OmyoSearchActivity search = Robolectric.buildActivity(OmyoSearchActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.et_search)).setText("面馆");
+        search.findViewById(R.id.iv_search).performClick();
+        Backend.await(() -> Ui.rows(list, 0).getData().size() == 1);
+        assertEquals("老街面馆", Ui.text(Ui.row(list, 0), R.id.textView39));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("火锅");
+        search.findViewById(R.id.iv_search).performClick();
+        Backend.await(() -> Ui.rows(list, 0).getData().isEmpty());
+        assertEquals("面馆,火锅", com.fenvera.wujie.utils.DkSPUtils.getString("key_search_history", ""));
+    }
+}

@@ -1,0 +1,92 @@
+package com.fenvera.wujie.modules.omyo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
+import com.fenvera.wujie.modules.omyo.shopdetail.evaluation.ShopEvaluationActivity;
+import com.fenvera.wujie.modules.web.ShareStoreActivity;
+import com.fenvera.wujie.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class OmyoShopDetailTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    private OmyoShopDetailActivity detail(int id) {
+        OmyoShopDetailActivity a = Ui.open(OmyoShopDetailActivity.class, OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), id);
+        Backend.await(() -> a.getMMerchantDeatil() != null);
+        return a;
+    }
+
+    @Test
+    public void followCallAndAllReviews() {
+        Backend.loginAs("buyer01");
+        OmyoShopDetailActivity a = detail(2);
+        assertEquals("老街面馆", Ui.text(a, R.id.tv_name));
+        assertEquals("营业时间：10:00-21:00", Ui.text(a, R.id.tv_time));
+
+        Ui.click(a, R.id.iv_guanzhu);
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("关注成功 ", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.store.find("merchantFollows", "merchantId", "2"));
+        Ui.click(a, R.id.iv_guanzhu);
+        Backend.await(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.click(a, R.id.cons_phone);
+        Intent dial = Ui.next(a);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-87000002", dial.getDataString());
+
+        OmyoShopDetailActivity cafe = detail(1);
+        Ui.click(cafe, R.id.tv_view_all);
+        Activity reviews = Ui.follow(cafe);
+        assertEquals(ShopEvaluationActivity.class, reviews.getClass());
+        RecyclerView list = reviews.findViewById(R.id.mRecycler);
+        assertEquals("咖啡很香，环境安静", Ui.text(Ui.row(list, Ui.rows(list, 1).getData().size() - 1), R.id.tv_content));
+    }
+
+    @Test
+    public void followNeedsASignIn() {
+        OmyoShopDetailActivity a = detail(2);
+        Ui.click(a, R.id.iv_guanzhu);
+        assertEquals("com.fenvera.wujie.modules.login.LoginActivity", Ui.next(a).getComponent().getClassName());
+        assertNull(server.store.find("merchantFollows", "merchantId", "2"));
+    }
+
+    @Test
+    public void shareShowsTheMerchantsCardAndTheShareServiceAnswer() {
+        Backend.loginAs("buyer01");
+        OmyoShopDetailActivity a = detail(2);
+        a.findViewById(R.id.fl_toobar_right).performClick();
+        Intent share = Ui.next(a);
+        assertEquals(ShareStoreActivity.class.getName(), share.getComponent().getClassName());
+
+        Activity page = Ui.follow(a);
+        Backend.await(() -> "老街面馆".equals(Ui.text(page, R.id.tv_name)));
+        Backend.await(() -> ((android.widget.ImageView) page.findViewById(R.id.iv_qr)).getDrawable() != null);
+        Ui.click(page, R.id.lly_share_wx);
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+    }
+}
