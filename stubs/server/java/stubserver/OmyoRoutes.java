@@ -98,6 +98,7 @@ final class OmyoRoutes {
         s.route("GET", "/v1/member/merchant/center", StubServer.loggedIn((r, user) -> {
             JsonObject member = Members.pick(user, "memberId", "memberName", "introduction", "levelPic", "avatar", "trueName");
             member.addProperty("avatarUrl", Members.str(user, "avatar", ""));
+            member.addProperty("levelPic", Members.str(user, "levelPic", ""));
             member.addProperty("memberSex", Members.num(user, "memberSex", 0));
             member.addProperty("userLevel", Members.num(user, "userLevel", 0));
             member.addProperty("isReal", Members.num(user, "isReal", 0));

@@ -123,7 +123,9 @@ final class ShopRoutes {
         });
         s.route("GET", "/v1/qr/goods/{commonId}", r -> Shop.goods(r, r.path.get("commonId")) == null
                 ? Envelope.fail("404", "商品不存在") : Shop.qr("wujie://goods-detail?commonId=" + r.path.get("commonId")));
+        // A store's code, or a local merchant's (its share page): scanned, store-detail opens the merchant.
         s.route("GET", "/v1/qr/store/{storeId}", r -> Shop.store(r, r.path.get("storeId")) == null
+                && OmyoRoutes.merchant(r.store, r.path.get("storeId")) == null
                 ? Envelope.fail("404", "店铺不存在") : Shop.qr("wujie://store-detail?storeId=" + r.path.get("storeId")));
         s.route("GET", "/v1/member/qr/my", StubServer.loggedIn((r, user) -> Shop.qr("wujie://register?inviteId="
                 + user.get("memberId").getAsString() + "&inviteName=" + java.net.URLEncoder.encode(user.get("memberName").getAsString(),

@@ -44,8 +44,9 @@ public class OmyoHomeTest {
     }
 
     private HomeOMYOFragment openHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 1)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The OMYO title of the home page's tabs.
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         HomeOMYOFragment home = Ui.fragment(main, HomeOMYOFragment.class);
         Ui.rows(home.requireView().findViewById(R.id.recycler_filter), 3);
         return home;

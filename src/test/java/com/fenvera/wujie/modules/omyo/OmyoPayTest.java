@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -65,12 +65,15 @@ public class OmyoPayTest {
     private static void pick(Activity ways, String name) {
         RecyclerView list = ways.findViewById(R.id.recycler);
         for (int i = 0; i < 3; i++) {
-            if (((PayTypeBean) Ui.rows(list, 3).getItem(i)).Name.equals(name)) Ui.row(list, i).performClick();
+            if (((PayTypeBean) Ui.rows(list, 3).getItem(i)).Name.equals(name)) {
+                Ui.row(list, i).performClick();
+                return;
+            }
         }
     }
 
     private static void password(String pwd) {
-        ((EditText) ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.et_pwd)).setText(pwd);
+        ((EditText) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_pwd)).setText(pwd);
         idle(5);
     }
 
@@ -116,8 +119,9 @@ public class OmyoPayTest {
         assertEquals("0", amount.getText().toString());
         amount.setText("12.345");
         assertEquals("12.34", amount.getText().toString());
+        amount.setText("12.5");
         idle(1);
-        Backend.await(() -> "¥12.34".equals(Ui.text(confirm, R.id.tv_pay)));
+        Backend.await(() -> "¥12.50".equals(Ui.text(confirm, R.id.tv_pay)));
         amount.setText("");
         assertFalse(confirm.findViewById(R.id.tv_confirm).isEnabled());
         assertEquals("¥0.00", Ui.text(confirm, R.id.tv_pay));

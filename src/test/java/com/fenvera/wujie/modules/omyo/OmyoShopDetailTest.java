@@ -82,7 +82,7 @@ public class OmyoShopDetailTest {
         Intent share = Ui.next(a);
         assertEquals(ShareStoreActivity.class.getName(), share.getComponent().getClassName());
 
-        Activity page = Ui.follow(a);
+        Activity page = Ui.start(share);
         Backend.await(() -> "老街面馆".equals(Ui.text(page, R.id.tv_name)));
         Backend.await(() -> ((android.widget.ImageView) page.findViewById(R.id.iv_qr)).getDrawable() != null);
         Ui.click(page, R.id.lly_share_wx);

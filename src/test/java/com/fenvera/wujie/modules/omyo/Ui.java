@@ -51,10 +51,13 @@ public final class Ui {
 
     /** The laid-out view of row pos (with the adapter's header offset). */
     public static View row(RecyclerView list, int pos) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int header = list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() : 0;
+        list.scrollToPosition(pos + header);
+        list.forceLayout();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        int header = list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() : 0;
         return list.findViewHolderForAdapterPosition(pos + header).itemView;
     }
 
@@ -77,7 +80,10 @@ public final class Ui {
 
     /** Opens the screen the activity started last, as the system would. */
     public static Activity follow(Activity a) {
-        Intent i = next(a);
+        return start(next(a));
+    }
+
+    public static Activity start(Intent i) {
         return Robolectric.buildActivity(classOf(i), i).setup().get();
     }
 

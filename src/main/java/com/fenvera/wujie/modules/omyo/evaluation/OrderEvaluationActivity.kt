@@ -132,7 +132,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
     private fun initRecycler2() {
         mAdapter2 = MyEvaluationAdapter()
-        mAdapter2.setOnLoadMoreListener(this, findViewById(R.id.mrecycler))
+        mAdapter2.setOnLoadMoreListener(this, findViewById(R.id.mRecycler))
         val dp15 = DensityUtils.dpToPx(15)
         val dp100 = DensityUtils.dpToPx(150)
         // 15dp between cards, none above the first, and 150dp (dp100) below the last.

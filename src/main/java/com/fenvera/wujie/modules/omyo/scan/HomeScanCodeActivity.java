@@ -64,7 +64,7 @@ public class HomeScanCodeActivity extends BaseActivity {
                     String data = uri.getQueryParameter("data");
                     if (!TextUtils.isEmpty(data)) {
                         byte[] decrypt_raw = Base64.decode(data, Base64.DEFAULT);
-                        String rt = Des3Utils.ees3DecodeECB("REPLACE_WITH_DES3_KEY_24".getBytes(), decrypt_raw);
+                        String rt = Des3Utils.ees3DecodeECB("YOUR_3DES_KEY_HERE".getBytes(), decrypt_raw);
                         Uri uri1 = Uri.parse(rt);
                         if (DataUtils.checkLogin(mContext, false)) {
                             String merchantName = uri1.getQueryParameter("name");
