@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.Manifest;
 import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.omyo.Ui;
 import com.fenvera.wujie.modules.shop_omyo.shop.ClaimResutActivity;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +58,11 @@ public class ClaimShopTest {
             throw new IllegalStateException(e);
         }
         Ui.click(a, id);
+    }
+
+    private static void next(Activity step2, String message) {
+        tap(step2, R.id.next);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     private static void type(Activity a, int id, String text) {
@@ -101,11 +111,8 @@ public class ClaimShopTest {
         return result;
     }
 
-    @Test
-    public void claimAListedShop() {
-        Backend.loginAs("vshop02");
-        // A listed shop nobody runs, in the first industry's first kind.
-        server.store.find("merchantDetails", "id", "2").addProperty("categoryId2", 11);
+    /** 我要入驻, then the first industry: the shops to claim. */
+    private static Activity industry() {
         Activity into = Robolectric.buildActivity(OmyoDirectorIntoActivity.class).setup().get();
         Ui.click(into, R.id.tv_into);
         Backend.await(() -> shadowOf(into).peekNextStartedActivity() != null);
@@ -113,7 +120,15 @@ public class ClaimShopTest {
         RecyclerView industries = industry.findViewById(R.id.recycler);
         Ui.rows(industries, 3);
         Ui.row(industries, 0).performClick();
-        Activity step1 = Ui.follow(industry);
+        return Ui.follow(industry);
+    }
+
+    @Test
+    public void claimAListedShop() {
+        Backend.loginAs("vshop02");
+        // A listed shop nobody runs, in the first industry's first kind.
+        server.store.find("merchantDetails", "id", "2").addProperty("categoryId2", 11);
+        Activity step1 = industry();
         RecyclerView shops = step1.findViewById(R.id.recycler_view);
         Ui.rows(shops, 1);
         assertEquals("老街面馆", Ui.text(Ui.row(shops, 0), R.id.tv_title));
@@ -157,6 +172,37 @@ public class ClaimShopTest {
         JsonObject a = server.store.find("merchantApplications", "memberId", "1003");
         assertEquals("WaitAudit", a.get("status").getAsString());
         assertEquals("拱墅区老街面馆", a.getAsJsonObject("qualification").get("licenseName").getAsString());
+    }
+
+    @Test
+    public void aNewShopsRequiredFieldsAndItsMapPoint() {
+        Backend.loginAs("vshop02");
+        Activity step1 = industry();
+        RecyclerView shops = step1.findViewById(R.id.recycler_view);
+        Backend.await(() -> ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView() != null
+                && ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView().findViewById(R.id.ll_new) != null);
+        ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView().findViewById(R.id.ll_new).performClick();
+        Activity step2 = Ui.follow(step1);
+        assertEquals("美食 | 咖啡饮品", Ui.text(step2, R.id.tv_sort));
+        next(step2, "请输入商家名称");
+        type(step2, R.id.et_name, "小李茶馆");
+        next(step2, "请输入商家让利");
+        type(step2, R.id.et_profit, "1");
+        next(step2, "商家让利不能低于最低让利标准");
+        type(step2, R.id.et_profit, "5");
+        next(step2, "请输入商家电话");
+        type(step2, R.id.et_phone, "13900000002");
+        next(step2, "请选择地址");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Ui.click(step2, R.id.ll_map);
+        Activity map = Ui.follow(step2);
+        WebView page = map.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "http://3gimg.qq.com/lightmap/components/locationPicker2/back.html?name=x&latng=30.3,120.2&addr=%E6%9D%AD%E5%B7%9E");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30.3,120.2", Ui.text(step2, R.id.tv_map));
     }
 
     @Test
