@@ -10,7 +10,6 @@ import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.PayTypeBean;
 import com.fenvera.wujie.modules.omyo.pay.OmyoOrderConfirmActivity;
 import com.fenvera.wujie.modules.omyo.pay.OmyoPayResultActivity;
-import com.fenvera.wujie.modules.omyo.pay.OmyoSelectPayWayActivity;
 import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.google.gson.JsonObject;
@@ -45,15 +44,15 @@ public class OmyoPayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** From the merchant's page: 买单, the amount typed, the step1 figures shown, confirmed. */
-    private Activity payWays(String amount) {
+    /** From the merchant's page: 买单, ¥100 typed, the step1 figures shown, confirmed. */
+    private Activity payWays() {
         OmyoShopDetailActivity shop = Ui.open(OmyoShopDetailActivity.class, OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 2);
         Backend.await(() -> shop.getMMerchantDeatil() != null);
         Ui.click(shop, R.id.tv_omyo_buy);
         Activity confirm = Ui.follow(shop);
-        ((EditText) confirm.findViewById(R.id.tv_total_spend)).setText(amount);
+        ((EditText) confirm.findViewById(R.id.tv_total_spend)).setText("100");
         idle(1);
-        Backend.await(() -> ("¥" + amount + ".00").equals(Ui.text(confirm, R.id.tv_pay)));
+        Backend.await(() -> "¥100.00".equals(Ui.text(confirm, R.id.tv_pay)));
         assertEquals("¥3.00", Ui.text(confirm, R.id.tv_rangli));
         Ui.click(confirm, R.id.tv_confirm);
         Activity ways = Ui.follow(confirm);
@@ -79,7 +78,7 @@ public class OmyoPayTest {
 
     @Test
     public void balanceWithThePayPasswordPaysTheMerchant() {
-        Activity ways = payWays("100");
+        Activity ways = payWays();
         pick(ways, "余额支付");
         Ui.click(ways, R.id.ll_buy);
         password("654321");
@@ -99,7 +98,7 @@ public class OmyoPayTest {
 
     @Test
     public void weChatLeavesTheOrderUnpaid() {
-        Activity ways = payWays("100");
+        Activity ways = payWays();
         pick(ways, "微信支付");
         Ui.click(ways, R.id.ll_buy);
         Backend.await(() -> server.store.find("omyoOrders", "merchantId", "2") != null);

@@ -2,7 +2,6 @@ package com.fenvera.wujie.modules.omyo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -14,7 +14,6 @@ import com.fenvera.wujie.modules.omyo.Ui;
 import com.fenvera.wujie.modules.omyo.order.OmyoMyOrderDetail2Activity;
 import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopActivity;
-import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopOrderActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.utils.DKDateUtil;
 import com.google.gson.JsonObject;
@@ -32,7 +31,6 @@ import java.util.Calendar;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
