@@ -542,7 +542,8 @@ final class CartRoutes {
         o.add("commonId", g.get("commonId"));
         o.add("realCommonId", g.get("commonId"));
         o.add("goodsName", g.get("goodsName"));
-        o.addProperty("goodsFullSpecs", "");
+        // "name：value；..." as the cart line shows it (goods without specs have one default spec)
+        o.addProperty("goodsFullSpecs", Shop.has(g, "goodsFullSpecs") ? g.get("goodsFullSpecs").getAsString() : "规格：默认");
         o.add("imageSrc", g.get("imageSrc"));
         o.add("spuImageSrc", g.get("imageSrc"));
         for (String key : new String[]{"goodsPrice", "goodsPrice0", "appPrice0", "appPriceMin", "basePrice"}) {
@@ -561,6 +562,7 @@ final class CartRoutes {
         o.addProperty("storageStatus", line.valid() ? 0 : 1);
         o.addProperty("inValid", line.valid() ? 0 : 1);
         o.addProperty("appUsable", 1);
+        o.addProperty("goodsModal", 1);
         o.addProperty("unitName", "件");
         return o;
     }

@@ -1,0 +1,148 @@
+package com.fenvera.wujie.modules.orderconfirm;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.address.AddressListActivity;
+import com.fenvera.wujie.modules.cart2.Ui;
+import com.fenvera.wujie.modules.pay.SelectPayWayActivity;
+import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 27: confirming an order from the cart's selection or the goods page's buyData. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+        Backend.loginAs("buyer01");
+    }
+
+    /** What the cart's 结算 starts after select-all. */
+    private Intent fromCart() {
+        Activity cart = Robolectric.buildActivity(com.fenvera.wujie.modules.shop.ShopCartActivity.class, new Intent()).setup().get();
+        Backend.await(() -> Ui.all(cart.getWindow().getDecorView(), R.id.ll_sv).size() == 2);
+        Ui.click(cart, R.id.ll_sv_all, 0);
+        Ui.click(cart, R.id.tv_to_close, 0);
+        return shadowOf(cart).getNextStartedActivity();
+    }
+
+    private FragmentActivity open(Intent intent, String total) {
+        FragmentActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        Ui.awaitText(a, R.id.tv_total_price, total);
+        return a;
+    }
+
+    private List<JsonObject> orders() {
+        List<JsonObject> list = new java.util.ArrayList<>();
+        server.store.list("orders").forEach(o -> list.add(o.getAsJsonObject()));
+        return list;
+    }
+
+    @Test
+    public void cartSelectionWithVoucherAndInvoiceBecomesAnOrder() {
+        FragmentActivity a = open(fromCart(), "¥163.90");             // 118 + 39.9 + freight 6 of store 2
+        assertEquals("张三   13800000001", Ui.text(a, R.id.tv_user_mobile));
+        assertEquals("共500V金币，本次可用500v金币(100V金币=1元人民币)", Ui.text(a, R.id.textView62));
+
+        Ui.click(a, R.id.ll_coupons_1819, 0);
+        View coupons = Ui.sheet(a);
+        Ui.click(coupons, R.id.tv_receive, 0);
+        assertEquals("取消使用", Ui.text(coupons, R.id.tv_receive));
+        Ui.click(coupons, R.id.tv_confirm, 0);
+        Ui.awaitText(a, R.id.tv_total_price, "¥158.90");
+        assertEquals("新人券满30减5", Ui.text(a, R.id.tv_voucher));
+
+        Ui.click(a, R.id.ll_invoice, 0);
+        View invoice = Ui.sheet(a);
+        Ui.click(invoice, R.id.tv_taitou2, 0);
+        Ui.click(invoice, R.id.tv_commit, 0);
+        assertEquals("请输入单位名称", ShadowToast.getTextOfLatestToast());
+        Ui.click(invoice, R.id.tv_taitou1, 0);
+        Ui.click(invoice, R.id.tv_commit, 0);
+
+        int before = orders().size();
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> orders().size() == before + 2);
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals(SelectPayWayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("158.90", pay.getStringExtra("key_money"));
+        JsonObject first = orders().get(before);
+        assertEquals(pay.getStringExtra("key_pay_id"), first.get("payId").getAsString());
+        assertEquals("个人", first.get("invoiceTitle").getAsString());
+        assertEquals(113.0, first.get("ordersAmount").getAsDouble(), 0.001);  // 118 - 5
+        assertEquals(45.9, orders().get(before + 1).get("ordersAmount").getAsDouble(), 0.001);
+        assertNull(server.store.find("cart", "cartId", "1"));
+        assertTrue(server.store.find("platformVouchers", "voucherId", "1").get("used").getAsBoolean());
+    }
+
+    @Test
+    public void goodsPageBuyDataWithAPickedAddressAndVGold() {
+        JsonObject other = server.store.find("addresses", "addressId", "1").deepCopy();
+        other.addProperty("addressId", 2);
+        other.addProperty("isDefault", 0);
+        other.addProperty("realName", "李四");
+        server.store.list("addresses").add(other);
+        Intent intent = new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"105\",\"buyNum\":3}]");
+        FragmentActivity a = open(intent, "¥65.70");                 // 3 x 19.9 + freight 6
+
+        Ui.click(a, R.id.cons_user_addr, 0);
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
+        Backend.await(() -> Ui.all(list.getWindow().getDecorView(), R.id.ll_top).size() == 2);
+        Ui.click(list, R.id.ll_top, 1);
+        Ui.awaitText(a, R.id.tv_user_mobile, "李四   13800000001");
+
+        ((Switch) Ui.view(a, R.id.st_v_gode, 0)).setChecked(true);
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> shadowOf(a).getNextStartedActivity() != null);
+        JsonObject order = orders().get(orders().size() - 1);
+        assertEquals("李四", order.get("receiverName").getAsString());
+        assertEquals(60.7, order.get("ordersAmount").getAsDouble(), 0.001);  // 65.7 less 500 V-gold (5 yuan)
+        assertEquals(0, server.store.find("wallets", "memberId", "1001").get("vGold").getAsInt());
+        assertNotNull(server.store.find("cart", "cartId", "1"));
+    }
+
+    @Test
+    public void orderNeedsAnAddressAndVGoldToUse() {
+        server.store.data.add("addresses", new com.google.gson.JsonArray());
+        server.store.find("wallets", "memberId", "1001").addProperty("vGold", 0);
+        FragmentActivity a = Robolectric.buildActivity(OrderConfirmActivity.class,
+                new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"101\",\"buyNum\":1}]")).setup().get();
+        Backend.await(() -> Ui.text(a, R.id.textView62).startsWith("共0V金币"));
+        ((Switch) Ui.view(a, R.id.st_v_gode, 0)).setChecked(true);
+        assertEquals("当前无可用V金币", ShadowToast.getTextOfLatestToast());
+        Ui.click(a, R.id.ll_invoice, 0);
+        assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
+        int before = orders().size();
+        Ui.click(a, R.id.tv_pay, 0);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, orders().size());
+    }
+}
