@@ -340,7 +340,19 @@ final class CartRoutes {
                 return Envelope.fail("400", "不支持的支付方式");
             }
             if (type.get("Sort").getAsInt() != 1) {
-                return Envelope.fail("503", type.get("Name").getAsString() + "暂不可用，请使用余额支付");
+                // The parameters the app hands to the WeChat / Alipay SDK; the order stays unpaid
+                // until that service reports back, which it can't here.
+                JsonObject params = new JsonObject();
+                String paySn = orders.get(0).get("paySn").getAsString();
+                params.addProperty("alipay", "out_trade_no=" + paySn + "&subject=" + type.get("Name").getAsString());
+                params.addProperty("appid", "wx-app");
+                params.addProperty("partnerid", "wx-partner");
+                params.addProperty("prepayid", "wx" + paySn);
+                params.addProperty("package", "Sign=WXPay");
+                params.addProperty("noncestr", paySn);
+                params.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                params.addProperty("sign", "unsigned");
+                return Envelope.v1(params);
             }
             if (!Shop.has(user, "payPassword") || !user.get("payPassword").getAsString().equals(r.param("password"))) {
                 return Envelope.fail("400", "支付密码错误");

@@ -275,6 +275,8 @@ public class MainShopFragment extends BaseFragment implements MainShopContract.I
                 }
                 if (!isSelected) {
                     DkToastUtils.showToast("请先选择商品");
+                } else {
+                    deleteCartPack(stringBuilder.toString());
                 }
                 break;
 

@@ -47,8 +47,7 @@ public class MainShopPresenter implements MainShopContract.IPresenter {
     }
 
     /**
-     * Sends the new quantity for one cart entry. Neither outcome reaches the view, so nothing on
-     * screen changes in response to this call.
+     * Sends the new quantity for one cart entry; on success the view reloads the list.
      */
     @Override
     public void cartUpdatePackageCart(int cartId, int amount) {
@@ -57,6 +56,7 @@ public class MainShopPresenter implements MainShopContract.IPresenter {
                 .subscribe(new DkSubscriber<>(mView.getActivity(), getClass(), true, new DkListener<BaseResponseBean<String>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> stringBaseResponseBean) {
+                        mView.onUpdateSuccess(stringBaseResponseBean);
                     }
 
                     @Override

@@ -77,6 +77,12 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    target.consUserAddr.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_coupons_1819, "method 'onViewClicked'");
     couponsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -72,8 +72,9 @@ public class OrderConfirmTest {
 
         Ui.click(a, R.id.ll_coupons_1819, 0);
         View coupons = Ui.sheet(a);
-        Ui.click(coupons, R.id.tv_receive, 0);
-        assertEquals("取消使用", Ui.text(coupons, R.id.tv_receive));
+        View row = Ui.view(coupons, R.id.rv_coupons, 0);
+        Ui.click(row, R.id.tv_receive, 0);
+        assertEquals("取消使用", Ui.text(row, R.id.tv_receive));
         Ui.click(coupons, R.id.tv_confirm, 0);
         Ui.awaitText(a, R.id.tv_total_price, "¥158.90");
         assertEquals("新人券满30减5", Ui.text(a, R.id.tv_voucher));
@@ -108,15 +109,16 @@ public class OrderConfirmTest {
         other.addProperty("isDefault", 0);
         other.addProperty("realName", "李四");
         server.store.list("addresses").add(other);
-        Intent intent = new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"105\",\"buyNum\":3}]");
-        FragmentActivity a = open(intent, "¥65.70");                 // 3 x 19.9 + freight 6
+        Intent intent = new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"105\",\"buyNum\":2}]");
+        FragmentActivity a = open(intent, "¥45.80");                 // 2 x 19.9 + freight 6
 
         Ui.click(a, R.id.cons_user_addr, 0);
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
-        Backend.await(() -> Ui.all(list.getWindow().getDecorView(), R.id.ll_top).size() == 2);
-        Ui.click(list, R.id.ll_top, 1);
+        View rows = Ui.view(list, R.id.recyclerView, 0);
+        Backend.await(() -> Ui.all(rows, R.id.ll_top).size() == 2);
+        Ui.click(rows, R.id.ll_top, 1);
         Ui.awaitText(a, R.id.tv_user_mobile, "李四   13800000001");
 
         ((Switch) Ui.view(a, R.id.st_v_gode, 0)).setChecked(true);
@@ -124,7 +126,7 @@ public class OrderConfirmTest {
         Backend.await(() -> shadowOf(a).getNextStartedActivity() != null);
         JsonObject order = orders().get(orders().size() - 1);
         assertEquals("李四", order.get("receiverName").getAsString());
-        assertEquals(60.7, order.get("ordersAmount").getAsDouble(), 0.001);  // 65.7 less 500 V-gold (5 yuan)
+        assertEquals(40.8, order.get("ordersAmount").getAsDouble(), 0.001);  // 45.8 less 500 V-gold (5 yuan)
         assertEquals(0, server.store.find("wallets", "memberId", "1001").get("vGold").getAsInt());
         assertNotNull(server.store.find("cart", "cartId", "1"));
     }
