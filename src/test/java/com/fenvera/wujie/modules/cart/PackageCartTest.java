@@ -31,9 +31,6 @@ public class PackageCartTest {
         Backend.loginAs("buyer01");
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainShopFragment()).commitNow();
-        for (int i = 0; i < 20; i++) { Ui.settle(); try { Thread.sleep(100); } catch (Exception e) { } }
-        MainShopFragment f = (MainShopFragment) host.getSupportFragmentManager().getFragments().get(0);
-        System.out.println("DEBUG rows=" + f.mShopCartDatas.size() + " rv=" + f.mRecyclerview.getChildCount() + " h=" + f.mRecyclerview.getHeight() + " list=" + f.llCartList.getVisibility() + " err=" + f.error.getVisibility()+ " titles=" + Ui.all(host.getWindow().getDecorView(), R.id.tv_title).size());
         Backend.await(() -> Ui.all(host.getWindow().getDecorView(), R.id.tv_title).size() == 3);
     }
 
@@ -53,7 +50,7 @@ public class PackageCartTest {
         Ui.awaitText(host, R.id.tv_total_price, "177.00");
         assertEquals("3", Ui.text(host, R.id.tv_buy_num));
         Ui.click(host, R.id.cb_select_all, 0);
-        assertEquals("233.90", Ui.text(host, R.id.tv_total_price));  // 177 + 39.9 + 2 x 10
+        assertEquals("236.90", Ui.text(host, R.id.tv_total_price));  // 177 + 39.9 + 2 x 10
     }
 
     @Test

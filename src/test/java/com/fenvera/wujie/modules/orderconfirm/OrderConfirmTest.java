@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.address.AddressListActivity;
@@ -116,9 +117,13 @@ public class OrderConfirmTest {
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
-        View rows = Ui.view(list, R.id.recyclerView, 0);
-        Backend.await(() -> Ui.all(rows, R.id.ll_top).size() == 2);
-        Ui.click(rows, R.id.ll_top, 1);
+        RecyclerView rows = (RecyclerView) Ui.view(list, R.id.recyclerView, 0);
+        Backend.await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        Ui.settle();
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("李四", Ui.text(row, R.id.tv_name));
+        Ui.click(row, R.id.ll_top, 0);
         Ui.awaitText(a, R.id.tv_user_mobile, "李四   13800000001");
 
         ((Switch) Ui.view(a, R.id.st_v_gode, 0)).setChecked(true);
