@@ -152,4 +152,31 @@ public class OrderConfirmTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(before, orders().size());
     }
+
+    @Test
+    public void storeCouponTakesOffOnlyWhenTheStoreReachesItsLimit() {
+        JsonObject voucher = new JsonObject();                         // 满100减10 of store 1, received
+        voucher.addProperty("voucherId", 1);
+        voucher.addProperty("memberId", 1001);
+        voucher.addProperty("templateId", 1);
+        voucher.addProperty("used", false);
+        server.store.list("storeVouchers").add(voucher);
+
+        FragmentActivity under = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"101\",\"buyNum\":1}]"), "¥67.00");
+        Ui.click(Ui.view(under, R.id.mOuterRecycler, 0), R.id.ll_coupons, 0);
+        Ui.click(Ui.view(Ui.sheet(under), R.id.rv_store_coupons, 0), R.id.tv_use, 0);
+        Ui.settle();
+        assertEquals("¥67.00", Ui.text(under, R.id.tv_total_price));  // 59 < 100: not taken
+
+        FragmentActivity a = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"102\",\"buyNum\":1}]"), "¥129.00");
+        Ui.click(Ui.view(a, R.id.mOuterRecycler, 0), R.id.ll_coupons, 0);
+        View rows = Ui.view(Ui.sheet(a), R.id.rv_store_coupons, 0);
+        assertEquals("满100元可用", Ui.text(rows, R.id.tv_limitAmount));
+        Ui.click(rows, R.id.tv_use, 0);
+        Ui.awaitText(a, R.id.tv_total_price, "¥119.00");
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(119.0, orders().get(orders().size() - 1).get("ordersAmount").getAsDouble(), 0.001);
+        assertTrue(voucher.get("used").getAsBoolean());
+    }
 }

@@ -91,6 +91,10 @@ public class PayTest {
     @Test
     public void wrongPayPasswordShowsTheFailure() {
         Activity a = open(0);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_pwd)).setText(" ");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("支付密码不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(payWithPassword(a, "654321").isSuccess);
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(10, order.get("ordersState").getAsInt());
