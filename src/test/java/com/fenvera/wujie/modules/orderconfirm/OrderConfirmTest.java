@@ -179,4 +179,33 @@ public class OrderConfirmTest {
         assertEquals(119.0, orders().get(orders().size() - 1).get("ordersAmount").getAsDouble(), 0.001);
         assertTrue(voucher.get("used").getAsBoolean());
     }
+
+    @Test
+    public void vatInvoiceFromTheQualificationOnRecord() {
+        JsonObject va = new JsonObject();
+        va.addProperty("id", 1);
+        va.addProperty("memberId", 1001);
+        for (String[] kv : new String[][]{{"title", "杭州某某公司"}, {"code", "91330100X"}, {"address", "文三路1号"},
+                {"phone", "0571-1"}, {"bankName", "某银行"}, {"bankAccount", "6222"}, {"auditStatus", "1"}}) {
+            va.addProperty(kv[0], kv[1]);
+        }
+        server.store.list("vaInvoices").add(va);
+        FragmentActivity a = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"102\",\"buyNum\":1}]"), "¥129.00");
+        Ui.click(a, R.id.ll_invoice, 0);
+        View sheet = Ui.sheet(a);
+        ((androidx.viewpager.widget.ViewPager) Ui.view(sheet, R.id.vp_invoice, 0)).setCurrentItem(1);
+        View page = Ui.view(sheet, R.id.tv_add, 0);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        View vat = page;
+        Backend.await(() -> "杭州某某公司".equals(Ui.text(vat, R.id.tv_company_name)));
+        assertEquals("张三", ((EditText) Ui.view(vat, R.id.tv_receive_name, 0)).getText().toString());
+        Ui.click(vat, R.id.tv_commit, 0);
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        JsonObject order = orders().get(orders().size() - 1);
+        assertEquals("杭州某某公司", order.get("invoiceTitle").getAsString());
+        assertEquals("91330100X", order.get("invoiceCode").getAsString());
+    }
 }
