@@ -340,7 +340,19 @@ final class CartRoutes {
                 return Envelope.fail("400", "不支持的支付方式");
             }
             if (type.get("Sort").getAsInt() != 1) {
-                return Envelope.fail("503", type.get("Name").getAsString() + "暂不可用，请使用余额支付");
+                // The parameters the app hands to the WeChat / Alipay SDK; the order stays unpaid
+                // until that service reports back, which it can't here.
+                JsonObject params = new JsonObject();
+                String paySn = orders.get(0).get("paySn").getAsString();
+                params.addProperty("alipay", "out_trade_no=" + paySn + "&subject=" + type.get("Name").getAsString());
+                params.addProperty("appid", "wx-app");
+                params.addProperty("partnerid", "wx-partner");
+                params.addProperty("prepayid", "wx" + paySn);
+                params.addProperty("package", "Sign=WXPay");
+                params.addProperty("noncestr", paySn);
+                params.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                params.addProperty("sign", "unsigned");
+                return Envelope.v1(params);
             }
             if (!Shop.has(user, "payPassword") || !user.get("payPassword").getAsString().equals(r.param("password"))) {
                 return Envelope.fail("400", "支付密码错误");
@@ -542,7 +554,8 @@ final class CartRoutes {
         o.add("commonId", g.get("commonId"));
         o.add("realCommonId", g.get("commonId"));
         o.add("goodsName", g.get("goodsName"));
-        o.addProperty("goodsFullSpecs", "");
+        // "name：value；..." as the cart line shows it (goods without specs have one default spec)
+        o.addProperty("goodsFullSpecs", Shop.has(g, "goodsFullSpecs") ? g.get("goodsFullSpecs").getAsString() : "规格：默认");
         o.add("imageSrc", g.get("imageSrc"));
         o.add("spuImageSrc", g.get("imageSrc"));
         for (String key : new String[]{"goodsPrice", "goodsPrice0", "appPrice0", "appPriceMin", "basePrice"}) {
@@ -561,6 +574,7 @@ final class CartRoutes {
         o.addProperty("storageStatus", line.valid() ? 0 : 1);
         o.addProperty("inValid", line.valid() ? 0 : 1);
         o.addProperty("appUsable", 1);
+        o.addProperty("goodsModal", 1);
         o.addProperty("unitName", "件");
         return o;
     }
