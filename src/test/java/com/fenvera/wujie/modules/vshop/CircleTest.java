@@ -141,6 +141,7 @@ public class CircleTest {
         row(rv, 1).findViewById(R.id.ll_guanzhu).performClick();
         toast("取消关注成功");
         assertFalse(follows(1001, 1003));
+        Backend.await(() -> texts(row(rv, 2)).contains("王店长"));
 
         row(rv, 2).findViewById(R.id.iv_msg).performClick();
         Intent chat = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
