@@ -18,7 +18,7 @@ final class WalletRoutes {
             JsonObject wallet = wallet(r, user);
             JsonObject balance = new JsonObject();
             for (String f : new String[]{"balance", "incomeBalance", "consumeBalance", "freezeBalance"}) {
-                balance.addProperty(f, wallet == null ? 0 : wallet.get(f).getAsDouble());
+                balance.addProperty(f, wallet == null || !wallet.has(f) ? 0 : wallet.get(f).getAsDouble());
             }
             JsonObject member = Members.pick(user, "memberName", "mobile", "avatar");
             member.addProperty("trueName", Members.str(user, "trueName", ""));

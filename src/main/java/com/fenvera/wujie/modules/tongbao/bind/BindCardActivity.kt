@@ -61,6 +61,7 @@ class BindCardActivity : BaseActivity(), View.OnClickListener, OnAddressSelected
                     AddressChooseDialog(mContext, false).apply {
                         setOnAddressSelectedListener(this@BindCardActivity)
                         addressChooseDialog = this
+                        show()
                     }
                 } else {
                     addressChooseDialog?.show()
