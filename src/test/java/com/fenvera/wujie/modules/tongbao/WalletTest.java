@@ -288,4 +288,59 @@ public class WalletTest {
         toast("新的支付密码已发送至您的手机");
         assertTrue(user("buyer01").get("payPassword").getAsString().matches("\\d{6}"));
     }
+
+    @Test
+    public void bindCardRulesTheServerChecks() {
+        Backend.loginAs("buyer01");
+        BindCardActivity b = Robolectric.buildActivity(BindCardActivity.class).setup().get();
+        Province p = new Province();
+        p.name = "浙江省";
+        City c = new City();
+        c.name = "杭州市";
+        b.onAddressSelected(p, c, null, null);
+        type(b, R.id.et_bank_name, "中国银行");
+        type(b, R.id.et_bank_branch, "西湖支行");
+        click(b.findViewById(R.id.tv_submit));
+        assertEquals("请输入银行账号", ShadowToast.getTextOfLatestToast());
+        type(b, R.id.et_account_num, "6216600000000001");
+        click(b.findViewById(R.id.tv_submit));
+        assertEquals(" 请输入太平通宝支付密码", ShadowToast.getTextOfLatestToast());
+        type(b, R.id.et_pwd, "654321");
+        click(b.findViewById(R.id.tv_submit));
+        toast("支付密码错误");
+        type(b, R.id.et_pwd, "123456");
+        click(b.findViewById(R.id.tv_submit));
+        toast("该银行卡已绑定");
+        type(b, R.id.et_account_num, "6216-6000");
+        click(b.findViewById(R.id.tv_submit));
+        toast("请填写正确的开户银行和银行卡号");
+        assertEquals(1, server.store.list("bankCards").size());
+    }
+
+    @Test
+    public void payPasswordRulesOnWithdrawAndChange() {
+        Backend.loginAs("buyer01");
+        WithDrawActivity w = Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get();
+        Backend.await(() -> text(w, R.id.tv_maxwithdraw_money).equals("2000.0"));
+        type(w, R.id.et_withdrawmoney, "200");
+        click(w.findViewById(R.id.tv_withdraw));
+        payPassword("");
+        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+        payPassword("999999");
+        toast("支付密码错误");
+        assertEquals(2000.0, server.store.find("wallets", "memberId", "1001").get("balance").getAsDouble(), 0.001);
+
+        Activity a = Robolectric.buildActivity(TongbaoModifyPwdActivity.class).setup().get();
+        type(a, R.id.et_old_pwd, "123456");
+        type(a, R.id.et_newpwd, "123456789012345678901");
+        type(a, R.id.et_confirm_pwd, "123456789012345678901");
+        assertEquals(true, a.findViewById(R.id.tv_next).isEnabled());
+        click(a.findViewById(R.id.tv_next));
+        assertEquals("支付密码最多20位", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_newpwd, "1234");
+        type(a, R.id.et_confirm_pwd, "1234");
+        click(a.findViewById(R.id.tv_next));
+        toast("支付密码须为6位数字");
+        assertEquals("123456", user("buyer01").get("payPassword").getAsString());
+    }
 }
