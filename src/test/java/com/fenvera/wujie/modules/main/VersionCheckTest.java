@@ -56,7 +56,7 @@ public class VersionCheckTest {
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().replaceAll("[^0-9.]", ""));
 
         update(dialog);
-        Backend.await(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> ShadowToast.showedToast("下载完成"));
         assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_download_progress)).getText().toString());
     }
 
@@ -81,6 +81,6 @@ public class VersionCheckTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings.findViewById(R.id.userinfo_update));
-        Backend.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> ShadowToast.showedToast("已是最新版本"));
     }
 }

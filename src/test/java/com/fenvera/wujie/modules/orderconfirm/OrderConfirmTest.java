@@ -90,7 +90,9 @@ public class OrderConfirmTest {
 
         int before = orders().size();
         Ui.click(a, R.id.tv_pay, 0);
-        Backend.await(() -> orders().size() == before + 2);
+        // The server stores the orders before the app reads its answer: wait for the app.
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(before + 2, orders().size());
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectPayWayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("158.90", pay.getStringExtra("key_money"));
