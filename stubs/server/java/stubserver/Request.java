@@ -28,6 +28,8 @@ public class Request {
     /** The JSON body, or null. */
     public final JsonElement json;
     public final String token;
+    /** The body as sent. */
+    public final byte[] bytes;
     final Store store;
 
     Request(HttpExchange exchange, Store store) {
@@ -47,10 +49,11 @@ public class Request {
             parseForm(new String(body, StandardCharsets.UTF_8));
         } else if (type.startsWith("multipart/")) {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9));
-        } else if (body.length > 0) {
+        } else if (body.length > 0 && !type.startsWith("image/")) {
             parsed = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         }
         json = parsed;
+        bytes = body;
         String header = exchange.getRequestHeaders().getFirst("token");
         token = header != null && !header.isEmpty() ? header : params.getOrDefault("token", "");
     }

@@ -60,6 +60,8 @@ public class StubServer {
     public static final class Raw {
         final String type;
         final byte[] bytes;
+        /** Headers to send with it. */
+        final java.util.Map<String, String> headers = new java.util.HashMap<>();
 
         public Raw(String type, byte[] bytes) {
             this.type = type;
@@ -90,6 +92,7 @@ public class StubServer {
         ShopRoutes.register(this);
         CartRoutes.register(this);
         OrderRoutes.register(this);
+        OssRoutes.register(this);
     }
 
     /** Starts a server on the given port of the loopback address, 0 for a free one. */
@@ -140,7 +143,9 @@ public class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        java.net.URI uri = exchange.getRequestURI();
+        // A path starting "//" (the OSS SDK's, for an endpoint by address) reads as an authority.
+        String path = ((uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() : "") + uri.getPath()).replaceAll("/{2,}", "/");
         int status = 200;
         Object answer;
         try {
@@ -180,6 +185,9 @@ public class StubServer {
         byte[] body = answer instanceof Raw ? ((Raw) answer).bytes
                 : (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer instanceof Raw ? ((Raw) answer).type : "application/json; charset=utf-8");
+        if (answer instanceof Raw) {
+            ((Raw) answer).headers.forEach(exchange.getResponseHeaders()::set);
+        }
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -1,0 +1,172 @@
+package com.fenvera.wujie.modules.user.settlein;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.wujie.R;
+import com.fenvera.wujie.modules.user.settlein.lianwu.LianWu_1_Activity;
+import com.fenvera.wujie.modules.user.settlein.lianwu.LianWu_2_Activity;
+import com.fenvera.wujie.modules.user.settlein.omyo.OMYO_1_Activity;
+import com.fenvera.wujie.modules.user.settlein.omyo.OMYO_2_Activity;
+import com.fenvera.wujie.modules.user.settlein.omyo.OMYO_3_Activity;
+import com.fenvera.wujie.modules.user.settlein.omyo.OMYO_4_Activity;
+import com.fenvera.wujie.modules.user.settlein.omyo.OMYO_ChuangJian_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_1_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_2_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_3_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_4_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_5_Activity;
+import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_6_Activity;
+import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 89: the settle-in wizards for UNI02, OMYO and 链物, up to the waiting page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettleInTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.fresh();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view and opens the activity it started, with the intent it was started with. */
+    static <T extends Activity> T next(Activity from, int id, Class<T> expected) {
+        click(from.findViewById(id));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Picks a picture in the gallery as the user would; the bucket holds it afterwards. */
+    private JsonObject pickAndUpload(Activity step) throws Exception {
+        File picture = folder.newFile("licence.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        click(step.findViewById(R.id.iv_select));
+        Intent gallery = shadowOf(step).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(step).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // The big preview opens once the upload has answered.
+        Dialog before = ShadowDialog.getLatestDialog();
+        Backend.await(() -> {
+            click(step.findViewById(R.id.iv_already_select));
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        ShadowDialog.getLatestDialog().dismiss();
+        JsonObject stored = server.store.list("ossObjects").get(0).getAsJsonObject();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Base64.getDecoder().decode(stored.get("data").getAsString()));
+        return stored;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void uni02WizardUploadsTheLicenceAndEndsOnTheWaitingPage() throws Exception {
+        RuZhuMainActivity main = Robolectric.buildActivity(RuZhuMainActivity.class).setup().get();
+        UNI02_1_Activity intro = next(main, R.id.iv_uni02, UNI02_1_Activity.class);
+        UNI02_2_Activity info = next(intro, R.id.cd_commit, UNI02_2_Activity.class);
+        assertEquals("入驻UNI02", text(info, R.id.tv_toolbar_center));
+        UNI02_3_Activity licence = next(info, R.id.cd_next, UNI02_3_Activity.class);
+
+        click(licence.findViewById(R.id.cd_next));
+        assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(licence).getNextStartedActivity());
+
+        JsonObject stored = pickAndUpload(licence);
+        UNI02_4_Activity photos = next(licence, R.id.cd_next, UNI02_4_Activity.class);
+        assertTrue(photos.getIntent().getStringExtra("imgUrl").endsWith("/" + stored.get("key").getAsString()));
+
+        UNI02_5_Activity confirm = next(photos, R.id.cd_next, UNI02_5_Activity.class);
+        UNI02_6_Activity waiting = next(confirm, R.id.cd_commit, UNI02_6_Activity.class);
+        assertEquals("入驻UNI02", text(waiting, R.id.tv_toolbar_center));
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.ll_infomore).getVisibility());
+    }
+
+    @Test
+    public void omyoWizardGoesFromTheClaimListThroughThePledgeToTheWaitingPage() throws Exception {
+        RuZhuMainActivity main = Robolectric.buildActivity(RuZhuMainActivity.class).setup().get();
+        OMYO_ChuangJian_Activity claim = next(main, R.id.iv_omyo, OMYO_ChuangJian_Activity.class);
+        RecyclerView list = claim.findViewById(R.id.rv_renling);
+        assertEquals(10, list.getAdapter().getItemCount());
+        click(row(list, 0).findViewById(R.id.tv_renling));
+        Dialog pledge = ShadowDialog.getLatestDialog();
+        assertTrue(pledge.isShowing());
+        click(pledge.findViewById(R.id.tv_quxiao));
+        assertTrue(!pledge.isShowing());
+
+        click(row(list, 1).findViewById(R.id.tv_renling));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding));
+        Intent intent = shadowOf(claim).getNextStartedActivity();
+        assertEquals(OMYO_1_Activity.class.getName(), intent.getComponent().getClassName());
+        OMYO_1_Activity intro = Robolectric.buildActivity(OMYO_1_Activity.class, intent).setup().get();
+        OMYO_2_Activity info = next(intro, R.id.cd_commit, OMYO_2_Activity.class);
+        OMYO_3_Activity licence = next(info, R.id.cd_next, OMYO_3_Activity.class);
+
+        click(licence.findViewById(R.id.cd_next));
+        assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = pickAndUpload(licence);
+        OMYO_4_Activity preview = next(licence, R.id.cd_next, OMYO_4_Activity.class);
+        assertTrue(preview.getIntent().getStringExtra("imgUrl").endsWith("/" + stored.get("key").getAsString()));
+        UNI02_6_Activity waiting = next(preview, R.id.cd_commit, UNI02_6_Activity.class);
+        assertEquals("入驻OMYO", text(waiting, R.id.tv_toolbar_center));
+        assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
+    }
+
+    @Test
+    public void lianwuWizardEndsOnTheWaitingPage() {
+        RuZhuMainActivity main = Robolectric.buildActivity(RuZhuMainActivity.class).setup().get();
+        LianWu_1_Activity kind = next(main, R.id.iv_lianwu, LianWu_1_Activity.class);
+        LianWu_2_Activity form = next(kind, R.id.iv_nongfuchanpin, LianWu_2_Activity.class);
+        assertEquals("入驻链物", text(form, R.id.tv_toolbar_center));
+        UNI02_6_Activity waiting = next(form, R.id.cd_commmit, UNI02_6_Activity.class);
+        assertEquals("入驻链物", text(waiting, R.id.tv_toolbar_center));
+        assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
+    }
+}
