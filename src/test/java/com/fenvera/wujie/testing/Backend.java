@@ -33,6 +33,9 @@ public final class Backend {
         // Each Robolectric sandbox (e.g. one per graphics mode) holds its own server; the setting
         // is the JVM's, so it points at this sandbox's server again.
         System.setProperty("wujie.baseUrl", server.baseUrl());
+        System.setProperty("wujie.oss.endpoint", server.baseUrl().replaceAll("/$", ""));
+        System.setProperty("wujie.oss.accessKeyId", "test");
+        System.setProperty("wujie.oss.accessKeySecret", "test");
         server.reset();
         enableClicks();
         return server;
