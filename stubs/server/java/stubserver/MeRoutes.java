@@ -73,6 +73,12 @@ final class MeRoutes {
             body.addProperty("isFollow", me != null && following(r, me, member) != null ? 1 : 0);
             return Envelope.v1(body);
         });
+        // The area tree, one level at a time under its parent (0: provinces).
+        s.route("GET", "/area/list", r -> {
+            JsonObject datas = new JsonObject();
+            datas.add("areaList", Shop.array(Shop.where(r, "areas", a -> a.get("areaParentId").getAsString().equals(r.param("areaId")))));
+            return Envelope.ok(datas);
+        });
         s.route("POST", "/member/address/list", StubServer.loggedInOld((r, user) -> {
             JsonObject datas = new JsonObject();
             datas.add("addressList", Shop.array(Shop.mine(r, "addresses", user)));

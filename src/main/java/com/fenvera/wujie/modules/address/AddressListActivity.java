@@ -120,7 +120,7 @@ public class AddressListActivity extends BaseActivity {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("address_data", addressListEntity2);
-                            startActivity(new Intent(AddressListActivity.this, AddressEditActivity.class), bundle);
+                            startActivity(new Intent(AddressListActivity.this, AddressEditActivity.class).putExtras(bundle));
                         }
                         break;
                 }

@@ -175,7 +175,7 @@ class DisabledFragment : BaseFragment() {
     private fun onUploadImageSuccess(t: UpImageResponse) {
         // An id that matches no branch stores no URL and shows no image.
         when (mCurrentSelect) {
-            R.id.image1 -> {
+            R.id.image11 -> {
                 verifyNotAuto.Userimg1 = t.url
                 GlideUtils.setImageWithUrl(
                     activity,
@@ -183,19 +183,19 @@ class DisabledFragment : BaseFragment() {
                     image11
                 )
             }
-            R.id.image2 -> {
+            R.id.image22 -> {
                 verifyNotAuto.Userimg2 = t.url
                 GlideUtils.setImageWithUrl(activity, t.url, image22)
             }
-            R.id.image3 -> {
+            R.id.image33 -> {
                 verifyNotAuto.Userimg3 = t.url
                 GlideUtils.setImageWithUrl(activity, t.url, image33)
             }
-            R.id.image4 -> {
+            R.id.image44 -> {
                 verifyNotAuto.Userimg4 = t.url
                 GlideUtils.setImageWithUrl(activity, t.url, image44)
             }
-            R.id.image5 -> {
+            R.id.image55 -> {
                 verifyNotAuto.Userimg5 = t.url
                 GlideUtils.setImageWithUrl(activity, t.url, image55)
             }
