@@ -139,7 +139,11 @@ final class MeRoutes {
             }
             return Envelope.ok(Paging.old(r, "storeFavList", list));
         }));
-        s.route("GET", "/v1/member/goods-browse", StubServer.loggedIn((r, user) -> Shop.page(r, prints(r, user))));
+        // Mine, or with memberId one of my fans' (what the fans' footprint page opens).
+        s.route("GET", "/v1/member/goods-browse", StubServer.loggedIn((r, user) -> {
+            JsonObject fan = r.param("memberId") == null ? null : r.store.find("users", "memberId", r.param("memberId"));
+            return Shop.page(r, prints(r, fan != null && following(r, fan, user) != null ? fan : user));
+        }));
         // My fans' footprints: per fan, the goods they looked at.
         s.route("GET", "/v1/member/fans/goods-browse", StubServer.loggedIn((r, user) -> {
             List<JsonObject> list = new ArrayList<>();
@@ -244,6 +248,16 @@ final class MeRoutes {
             r.store.list("vaInvoices").remove(invoice);
             return Envelope.v1(null, "已删除");
         }));
+        // The picture store (OSS, bucket "images", reached by this address with or without the
+        // bucket in the path): a PUT keeps the object.
+        for (String path : new String[]{"/images/android/{name}", "/android/{name}"}) {
+            s.route("PUT", path, r -> {
+                JsonObject object = new JsonObject();
+                object.addProperty("key", "android/" + r.path.get("name"));
+                r.store.list("ossObjects").add(object);
+                return new StubServer.Raw("application/octet-stream", new byte[0]);
+            });
+        }
         // Company certification answers its beans without an envelope.
         s.route("GET", "/v1/member/store/isCompanyApply", r -> {
             JsonObject user = r.user();

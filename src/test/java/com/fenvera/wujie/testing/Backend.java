@@ -30,6 +30,9 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wujie.baseUrl", server.baseUrl());
+            System.setProperty("wujie.oss.endpoint", server.baseUrl().replaceAll("/$", ""));
+            System.setProperty("wujie.oss.accessKeyId", "test");
+            System.setProperty("wujie.oss.accessKeySecret", "test");
         }
         server.reset();
         return server;

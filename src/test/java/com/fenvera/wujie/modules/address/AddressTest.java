@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.AddressSelectBus;
@@ -51,10 +50,7 @@ public class AddressTest {
     }
 
     private View row(Activity list, int position) {
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null
-                && rv.getAdapter().getItemViewType(position) == 0);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return Me.row(list.getWindow().getDecorView(), R.id.recyclerView, position);
     }
 
     private Activity list(boolean select) {
@@ -117,7 +113,7 @@ public class AddressTest {
     @Test
     public void editedAddressIsSavedAndAWrongPhoneRefused() {
         Activity list = list(false);
-        row(list, 0).findViewById(R.id.tv_edit).performClick();
+        Me.click(row(list, 0).findViewById(R.id.tv_edit));
         Activity edit = Me.open(AddressEditActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("文三路100号", ((EditText) edit.findViewById(R.id.et_address_detail)).getText().toString());
 
@@ -136,7 +132,7 @@ public class AddressTest {
     @Test
     public void rowOpensTheEditorWithItsAddress() {
         Activity list = list(false);
-        row(list, 0).findViewById(R.id.ll_top).performClick();
+        Me.click(row(list, 0).findViewById(R.id.ll_top));
         Intent next = shadowOf(list).getNextStartedActivity();
         Activity edit = Me.open(AddressEditActivity.class, next);
         assertEquals("张三", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
@@ -152,13 +148,12 @@ public class AddressTest {
         Activity list = list(false);
         Backend.await(() -> "王五".equals(text(row(list, 1), R.id.tv_name)));
 
-        row(list, 1).findViewById(R.id.sv).performClick();
+        Me.click(row(list, 1).findViewById(R.id.sv));
         Backend.await(() -> address(2).get("isDefault").getAsInt() == 1);
         assertEquals(0, address(1).get("isDefault").getAsInt());
 
-        row(list, 0).findViewById(R.id.tv_delete).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Me.click(row(list, 0).findViewById(R.id.tv_delete));
+        Me.confirm(list, "FlowerTipDialog");
         Backend.await(() -> address(1) == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
@@ -173,7 +168,7 @@ public class AddressTest {
         EventBus.getDefault().register(this);
         try {
             Activity list = list(true);
-            row(list, 0).findViewById(R.id.ll_top).performClick();
+            Me.click(row(list, 0).findViewById(R.id.ll_top));
             assertEquals(1, picked.addressListEntity.addressId);
             assertTrue(list.isFinishing());
             assertNull(shadowOf(list).getNextStartedActivity());

@@ -20,6 +20,7 @@ import static com.fenvera.wujie.modules.user.Me.click;
 import static com.fenvera.wujie.modules.user.Me.next;
 import static com.fenvera.wujie.modules.user.Me.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 43: the "me" tab and the buyer center show the user's data and open their shortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +33,19 @@ public class DashboardTest {
         Backend.loginAs("buyer01");
     }
 
+    /** MainActivity on its fourth tab, past the update check it starts with. */
+    private static Activity mine() {
+        Activity main = Me.open(MainActivity.class, new Intent().putExtra(MainActivity.KEY_SELECT_TAB, 3));
+        while (Me.next(main) != null) {
+            continue;
+        }
+        return main;
+    }
+
     @Test
     public void meTabShowsTheUserAndOpensItsShortcuts() {
         server.store.find("users", "memberName", "buyer01").addProperty("trueName", "小明");
-        Activity main = Me.open(MainActivity.class, new Intent().putExtra(MainActivity.KEY_SELECT_TAB, 3));
+        Activity main = mine();
         Backend.await(() -> "小明".equals(text(main, R.id.tv_name)));
 
         click(main, R.id.ll_maijiazhongxin);
@@ -66,9 +76,26 @@ public class DashboardTest {
     }
 
     @Test
+    public void myVStoreWaitsForRealNameVerification() {
+        Activity main = mine();
+        Me.click(main, R.id.ll_wodevdian);
+        Backend.await(() -> main.getFragmentManager().findFragmentByTag("common_confirm_dialog") != null);
+        Me.confirm(main, "common_confirm_dialog");
+        Intent verify = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.fenvera.wujie.modules.verified.VerifiedActivity", verify.getComponent().getClassName());
+        assertEquals(0, verify.getIntExtra("key_status", -1));
+
+        server.store.find("users", "memberName", "buyer01").addProperty("isReal", 1);
+        Me.click(main, R.id.ll_wodevdian);
+        Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.fenvera.wujie.modules.vshop.VShopActivity", store.getComponent().getClassName());
+    }
+
+    @Test
     public void loggedOutMeTabShowsPlaceholdersAndAsksForLogin() {
         com.fenvera.wujie.utils.DataUtils.clearData();
-        Activity main = Me.open(MainActivity.class, new Intent().putExtra(MainActivity.KEY_SELECT_TAB, 3));
+        Activity main = mine();
         assertEquals("点击登录", text(main, R.id.tv_name));
         click(main, R.id.ll_maijiazhongxin);
         assertEquals("com.fenvera.wujie.modules.login.LoginActivity", next(main));

@@ -24,7 +24,30 @@ public final class Me {
     }
 
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        click(a.findViewById(id));
+    }
+
+    /**
+     * Clicks as a user would, some time after any earlier click: ButterKnife lets one click through
+     * until the main looper's next turn, and a turn left pending by an earlier test is dropped.
+     */
+    public static void click(View v) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the right button of the confirm dialog (NormalTipDialog) shown under the tag. */
+    public static void confirm(Activity a, String tag) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DialogFragment dialog = (android.app.DialogFragment) a.getFragmentManager().findFragmentByTag(tag);
+        click(dialog.getDialog().findViewById(com.fenvera.wujie.R.id.tv_right));
     }
 
     public static String text(View root, int id) {
@@ -48,6 +71,18 @@ public final class Me {
         }
     }
 
+    /** Waits until the server holds count pictures and the app has taken the last answer in. */
+    public static void uploaded(stubserver.StubServer server, int count) {
+        com.fenvera.wujie.testing.Backend.await(() -> server.store.list("uploads").size() == count
+                && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /** Clicks the view that picks a picture and answers with one, as the picker would. */
+    public static void pick(Activity host, View picker) {
+        click(picker);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked());
+    }
+
     /** The fragment of the given class inside a host activity's pager. */
     @SuppressWarnings("unchecked")
     public static <F> F fragment(androidx.fragment.app.FragmentActivity host, Class<F> cls) {
@@ -57,6 +92,25 @@ public final class Me {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The item view of a data row (the list under root has loaded it), after header rows. */
+    public static View row(View root, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = root.findViewById(listId);
+        com.fenvera.wujie.testing.Backend.await(() -> laidOut(rv, position) != null);
+        return laidOut(rv, position);
+    }
+
+    /** Lays the list out tall enough to hold the row, and gives the row's view if it is a data row. */
+    private static View laidOut(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        if (rv.getAdapter() == null || rv.getAdapter().getItemCount() <= position || rv.getAdapter().getItemViewType(position) >= 0x111) {
+            return null;
+        }
+        rv.forceLayout();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The class name of the activity started next, or null. */

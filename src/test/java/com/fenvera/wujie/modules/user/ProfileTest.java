@@ -57,8 +57,7 @@ public class ProfileTest {
         Backend.await(() -> user.has("introduction") && "爱逛街".equals(user.get("introduction").getAsString()));
 
         Activity sex = edit(UpdateInfoEditActivity.Edit_Sex, "0");
-        androidx.recyclerview.widget.RecyclerView rv = sex.findViewById(R.id.rv_sex);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Me.click(Me.row(sex.getWindow().getDecorView(), R.id.rv_sex, 1));
         click(sex, R.id.fl_toobar_right);
         Backend.await(() -> user.has("memberSex") && user.get("memberSex").getAsInt() == 2);
         Backend.await(() -> "   爱逛街".equals(text(info, R.id.tv_intro)));
@@ -71,7 +70,7 @@ public class ProfileTest {
         click(info, R.id.iv_header);
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, Me.picked());
         Backend.await(() -> user.has("avatar") && !user.get("avatar").isJsonNull());
-        assertTrue(user.get("avatar").getAsString().startsWith("upload/"));
+        assertTrue(user.get("avatar").getAsString().startsWith(server.baseUrl() + "files/"));
     }
 
     @Test
