@@ -101,11 +101,12 @@ public final class Me {
         return laidOut(rv, position);
     }
 
-    /** Lays the list out tall enough to hold the row, and gives the row's view if it is a data row. */
+    /** Lays the list out from the row on, and gives the row's view if it is a data row. */
     private static View laidOut(androidx.recyclerview.widget.RecyclerView rv, int position) {
         if (rv.getAdapter() == null || rv.getAdapter().getItemCount() <= position || rv.getAdapter().getItemViewType(position) >= 0x111) {
             return null;
         }
+        rv.scrollToPosition(position);
         rv.forceLayout();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
