@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -82,12 +81,8 @@ public class OssServiceUtil {
 
     private synchronized OSS oss() {
         if (mOss == null) {
-            // An endpoint outside the OSS domains is reached by its own address, and the client
-            // then sends the Host header named here.
-            ClientConfiguration conf = new ClientConfiguration();
-            conf.setIpWithHeader(android.net.Uri.parse(ENDPOINT).getHost());
             mOss = new OSSClient(BaseApplication.getContext(), ENDPOINT, new OSSPlainTextAKSKCredentialProvider(
-                    System.getProperty("wujie.oss.accessKeyId", ""), System.getProperty("wujie.oss.accessKeySecret", "")), conf);
+                    System.getProperty("wujie.oss.accessKeyId", ""), System.getProperty("wujie.oss.accessKeySecret", "")));
         }
         return mOss;
     }
