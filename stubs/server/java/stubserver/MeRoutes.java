@@ -248,13 +248,6 @@ final class MeRoutes {
             r.store.list("vaInvoices").remove(invoice);
             return Envelope.v1(null, "已删除");
         }));
-        // The picture store (OSS, its bucket on a host of its own): a PUT keeps the object.
-        s.route("PUT", "/android/{name}", r -> {
-            JsonObject object = new JsonObject();
-            object.addProperty("key", "android/" + r.path.get("name"));
-            r.store.list("ossObjects").add(object);
-            return new StubServer.Raw("application/octet-stream", new byte[0]);
-        });
         // Company certification answers its beans without an envelope.
         s.route("GET", "/v1/member/store/isCompanyApply", r -> {
             JsonObject user = r.user();

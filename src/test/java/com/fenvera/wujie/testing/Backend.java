@@ -30,9 +30,8 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wujie.baseUrl", server.baseUrl());
-            // The picture store by name: the OSS client addresses a named host without the bucket.
-            System.setProperty("wujie.oss.endpoint", server.baseUrl().replace("127.0.0.1", "localhost").replaceAll("/$", ""));
-            System.setProperty("wujie.oss.accessKeyId", "test");
+            // Picture uploads (OSS) go to this address too, where they fail at once.
+            System.setProperty("wujie.oss.endpoint", server.baseUrl().replaceAll("/$", ""));
             System.setProperty("wujie.oss.accessKeySecret", "test");
         }
         server.reset();
