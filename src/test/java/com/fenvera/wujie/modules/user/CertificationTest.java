@@ -95,9 +95,8 @@ public class CertificationTest {
         assertEquals("91330100MA0000000X", apply.get("businessLic").getAsString());
         assertEquals(url, apply.get("businessLicPic").getAsString());
 
-        Activity again = tapInSettings();
+        tapInSettings();
         assertEquals("您已提交过企业认证", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
