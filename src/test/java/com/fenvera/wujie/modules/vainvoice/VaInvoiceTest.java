@@ -76,8 +76,9 @@ public class VaInvoiceTest {
         assertEquals("工商银行", ((EditText) again.findViewById(R.id.tv_bank)).getText().toString());
         ((EditText) again.findViewById(R.id.tv_bank)).setText("建设银行");
         click(again, R.id.tv_modify);
-        Backend.await(() -> "建设银行".equals(invoice().get("bankName").getAsString()));
-        assertEquals("WAIT", invoice().get("auditStatus").getAsString());
+        // The server writes the fields, then the state: both are awaited.
+        Backend.await(() -> "建设银行".equals(invoice().get("bankName").getAsString())
+                && "WAIT".equals(invoice().get("auditStatus").getAsString()));
 
         click(again, R.id.tv_delete);
         Backend.await(() -> invoice() == null);
