@@ -73,6 +73,12 @@ final class MeRoutes {
             body.addProperty("isFollow", me != null && following(r, me, member) != null ? 1 : 0);
             return Envelope.v1(body);
         });
+        // The area tree, one level at a time under its parent (0: provinces).
+        s.route("GET", "/area/list", r -> {
+            JsonObject datas = new JsonObject();
+            datas.add("areaList", Shop.array(Shop.where(r, "areas", a -> a.get("areaParentId").getAsString().equals(r.param("areaId")))));
+            return Envelope.ok(datas);
+        });
         s.route("POST", "/member/address/list", StubServer.loggedInOld((r, user) -> {
             JsonObject datas = new JsonObject();
             datas.add("addressList", Shop.array(Shop.mine(r, "addresses", user)));
@@ -133,7 +139,11 @@ final class MeRoutes {
             }
             return Envelope.ok(Paging.old(r, "storeFavList", list));
         }));
-        s.route("GET", "/v1/member/goods-browse", StubServer.loggedIn((r, user) -> Shop.page(r, prints(r, user))));
+        // Mine, or with memberId one of my fans' (what the fans' footprint page opens).
+        s.route("GET", "/v1/member/goods-browse", StubServer.loggedIn((r, user) -> {
+            JsonObject fan = r.param("memberId") == null ? null : r.store.find("users", "memberId", r.param("memberId"));
+            return Shop.page(r, prints(r, fan != null && following(r, fan, user) != null ? fan : user));
+        }));
         // My fans' footprints: per fan, the goods they looked at.
         s.route("GET", "/v1/member/fans/goods-browse", StubServer.loggedIn((r, user) -> {
             List<JsonObject> list = new ArrayList<>();
