@@ -1,5 +1,4 @@
-// Part of the backend stand-in (stubs/server): the areas the address pickers list (area/list, the
-// children of areaId; seed-areas.json), and the picture bucket as the OSS SDK writes to it when
+// Part of the backend stand-in (stubs/server): the picture bucket as the OSS SDK writes to it when
 // the endpoint is this server's address (PUT /android/{file}, the bucket not named); answers with an
 // ETag.
 package stubserver;
@@ -14,17 +13,6 @@ final class OssRoutes {
     }
 
     static void register(StubServer server) {
-        server.route("GET", "/area/list", r -> {
-            com.google.gson.JsonArray children = new com.google.gson.JsonArray();
-            r.store.list("areas").forEach(a -> {
-                if (a.getAsJsonObject().get("areaParentId").getAsString().equals(r.param("areaId"))) {
-                    children.add(a);
-                }
-            });
-            JsonObject datas = new JsonObject();
-            datas.add("areaList", children);
-            return Envelope.ok(datas);
-        });
         server.route("PUT", "/android/{file}", r -> {
             String key = "android/" + r.path.get("file");
             JsonObject object = new JsonObject();
