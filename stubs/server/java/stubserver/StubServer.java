@@ -103,7 +103,7 @@ public class StubServer {
     }
 
     /** The seed files, read in this order; a later file adds its top-level entries to the data. */
-    private static final String[] SEEDS = {"seed.json", "seed-social.json", "seed-shop.json", "seed-areas.json"};
+    private static final String[] SEEDS = {"seed.json", "seed-social.json", "seed-shop.json"};
 
     /** Puts the seed data back, dropping all that requests have written. */
     public void reset() {

@@ -13,8 +13,10 @@ public class FlowManager {
     private static final Map<String, DatabaseDefinition> databases = new HashMap<>();
     private static final Map<Class<?>, ModelAdapter<?>> adapters = new HashMap<>();
 
-    public static void init(Context context) {
+    /** Starts the databases of an app process: none is open until first used. */
+    public static synchronized void init(Context context) {
         FlowManager.context = context.getApplicationContext();
+        databases.clear();
     }
 
     public static Context getContext() {

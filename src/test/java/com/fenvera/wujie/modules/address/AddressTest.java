@@ -149,13 +149,13 @@ public class AddressTest {
         Backend.await(() -> "王五".equals(text(row(list, 1), R.id.tv_name)));
 
         Me.click(row(list, 1).findViewById(R.id.sv));
-        Backend.await(() -> address(2).get("isDefault").getAsInt() == 1);
+        Backend.await(() -> address(2).get("isDefault").getAsInt() == 1 && ShadowToast.showedToast("设置默认地址成功"));
         assertEquals(0, address(1).get("isDefault").getAsInt());
 
         Me.click(row(list, 0).findViewById(R.id.tv_delete));
         Me.confirm(list, "FlowerTipDialog");
         Backend.await(() -> address(1) == null);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("删除成功"));
     }
 
     @Subscribe

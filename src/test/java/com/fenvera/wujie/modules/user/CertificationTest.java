@@ -54,6 +54,17 @@ public class CertificationTest {
         Thread.sleep(3000);
     }
 
+    /** The picture address the screen holds once its upload answered. */
+    private static String uploaded(Activity pick) {
+        try {
+            java.lang.reflect.Field field = pick.getClass().getDeclaredField("mImgUrl");
+            field.setAccessible(true);
+            return (String) field.get(pick);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void licenceIsRecognisedAndSubmitted() throws InterruptedException {
         user.addProperty("isReal", 1);
@@ -63,27 +74,21 @@ public class CertificationTest {
         click(pick, R.id.tv_commit_activity_certification_store);
         assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());
 
-        // The picture store can't be reached here (its client sends no Host header to an address
-        // it takes for an IP): the upload fails as the app reports it, and no picture address is handed on.
+        // The picture goes to the picture store (the backend stand-in here); its address is handed on.
         Me.pick(pick, pick.findViewById(R.id.iv_select_activity_certification_store));
-        Backend.await(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> !server.store.list("ossObjects").isEmpty() && uploaded(pick) != null);
         pause();
         Backend.await(() -> {
             click(pick, R.id.tv_commit_activity_certification_store);
             return pick.isFinishing();
         });
         Intent next = shadowOf(pick).getNextStartedActivity();
-        assertNull(next.getStringExtra("imgUrl"));
-        Activity failed = Me.open(CertificationStoreInfoActivity.class, next);
-        Backend.await(() -> "杭州无界贸易有限公司".equals(text(failed, R.id.tv_name)));
-        pause();
-        click(failed, R.id.cd_commit);
-        Backend.await(() -> "请填写完整的企业信息".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(server.store.find("companyApplies", "memberName", "buyer01"));
+        assertEquals(uploaded(pick), next.getStringExtra("imgUrl"));
+        assertTrue(next.getStringExtra("imgUrl").endsWith(server.store.list("ossObjects").get(0).getAsJsonObject().get("key").getAsString()));
 
         // As the page opens after an upload that went through.
-        String url = "https://pic7.images.example/android/1.jpg";
-        Activity info = Me.open(CertificationStoreInfoActivity.class, new Intent().putExtra("imgUrl", url));
+        String url = next.getStringExtra("imgUrl");
+        Activity info = Me.open(CertificationStoreInfoActivity.class, next);
         Backend.await(() -> "杭州无界贸易有限公司".equals(text(info, R.id.tv_name)));
         assertEquals("张三", text(info, R.id.tv_username));
         assertEquals("91330100MA0000000X", text(info, R.id.tv_code));

@@ -58,6 +58,8 @@ public class CircleTest {
     @Before
     public void setUp() {
         server = Backend.fresh();
+        // These tests start from members who follow no one.
+        server.store.data.add("follows", new com.google.gson.JsonArray());
     }
 
 

@@ -43,6 +43,8 @@ public class VShopTest {
     @Before
     public void setUp() {
         server = Backend.fresh();
+        // These tests start from members who follow no one.
+        server.store.data.add("follows", new com.google.gson.JsonArray());
     }
 
     private VShopActivity open(String memberId) {

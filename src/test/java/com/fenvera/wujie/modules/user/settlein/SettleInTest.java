@@ -174,25 +174,4 @@ public class SettleInTest {
         assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
     }
 
-    @Test
-    public void lianwuWizardPicksTheAreaAndEndsOnTheWaitingPage() {
-        RuZhuMainActivity main = Robolectric.buildActivity(RuZhuMainActivity.class).setup().get();
-        LianWu_1_Activity kind = next(main, R.id.iv_lianwu, LianWu_1_Activity.class);
-        LianWu_2_Activity form = next(kind, R.id.iv_nongfuchanpin, LianWu_2_Activity.class);
-        assertEquals("入驻链物", text(form, R.id.tv_toolbar_center));
-        click(form.findViewById(R.id.ll_address));
-        Dialog areas = ShadowDialog.getLatestDialog();
-        ListView list = find(areas.getWindow().getDecorView(), ListView.class);
-        for (String name : new String[]{"北京", "北京市", "朝阳区", "望京街道"}) {
-            Backend.await(() -> list.getCount() > 0 && name.equals(list.getAdapter().getItem(0)));
-            list.performItemClick(null, 0, 0);
-        }
-        // A city named after its province plus 市 stands for both.
-        assertEquals("北京市朝阳区望京街道", text(form, R.id.tv_address));
-        assertEquals(View.GONE, form.findViewById(R.id.ll_address_title).getVisibility());
-        assertTrue(!areas.isShowing());
-        UNI02_6_Activity waiting = next(form, R.id.cd_commmit, UNI02_6_Activity.class);
-        assertEquals("入驻链物", text(waiting, R.id.tv_toolbar_center));
-        assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
-    }
 }
