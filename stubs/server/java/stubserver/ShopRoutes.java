@@ -6,15 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 final class ShopRoutes {
     private ShopRoutes() {
@@ -130,46 +124,6 @@ final class ShopRoutes {
         s.route("GET", "/v1/member/qr/my", StubServer.loggedIn((r, user) -> Shop.qr("wujie://register?inviteId="
                 + user.get("memberId").getAsString() + "&inviteName=" + java.net.URLEncoder.encode(user.get("memberName").getAsString(),
                 java.nio.charset.StandardCharsets.UTF_8))));
-        // The payment code of the local merchant the member runs.
-        s.route("GET", "/v1/member/qr/omyo-pay", StubServer.loggedIn((r, user) -> {
-            JsonObject merchant = r.store.find("merchants", "memberId", user.get("memberId").getAsString());
-            return merchant == null ? Envelope.fail("404", "您还没有商户")
-                    : Shop.qr("wujie://omyopay?id=" + merchant.get("id").getAsString() + "&name="
-                    + java.net.URLEncoder.encode(merchant.get("name").getAsString(), java.nio.charset.StandardCharsets.UTF_8));
-        }));
-        s.route("POST", "/member/image/upload", StubServer.loggedInOld((r, user) -> {
-            if (r.files.isEmpty()) {
-                return Envelope.error("400", "请选择图片");
-            }
-            Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
-            BufferedImage image;
-            try {
-                image = ImageIO.read(new ByteArrayInputStream(file.getValue()));
-            } catch (IOException e) {
-                image = null;
-            }
-            if (image == null) {
-                return Envelope.error("400", "不是图片文件");
-            }
-            int id = r.store.nextId("images");
-            JsonObject stored = new JsonObject();
-            stored.addProperty("id", id);
-            stored.add("memberId", user.get("memberId"));
-            stored.addProperty("data", Base64.getEncoder().encodeToString(file.getValue()));
-            r.store.list("images").add(stored);
-            JsonObject datas = new JsonObject();
-            datas.addProperty("name", "upload/" + id);
-            datas.addProperty("url", s.baseUrl() + "img/upload/" + id);
-            datas.addProperty("width", String.valueOf(image.getWidth()));
-            datas.addProperty("height", String.valueOf(image.getHeight()));
-            datas.addProperty("size", String.valueOf(file.getValue().length));
-            datas.addProperty("success", "true");
-            return Envelope.ok(datas);
-        }));
-        s.route("GET", "/img/upload/{id}", r -> {
-            JsonObject image = r.store.find("images", "id", r.path.get("id"));
-            return image == null ? Envelope.fail("404", "图片不存在") : Base64.getDecoder().decode(image.get("data").getAsString());
-        });
         s.route("GET", "/v1/store/{storeId}", r -> {
             JsonObject store = Shop.store(r, r.path.get("storeId"));
             if (store == null) {

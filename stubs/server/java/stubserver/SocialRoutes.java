@@ -18,20 +18,6 @@ final class SocialRoutes {
     static void register(StubServer s) {
         s.route("GET", "/v1/member/message/{type}", StubServer.loggedIn((r, user) ->
                 Envelope.v1(Paging.page(r, Members.messages(r.store, Members.id(user), r.path.get("type"))))));
-        s.route("GET", "/v1/member/info", StubServer.loggedIn((r, user) -> {
-            int id = Members.id(user);
-            JsonObject o = Members.pick(user, "memberId", "memberName", "mobile", "avatar", "introduction", "levelPic");
-            o.addProperty("trueName", Members.str(user, "trueName", ""));
-            o.addProperty("avatarUrl", Members.str(user, "avatar", ""));
-            o.addProperty("inviteId", Members.num(user, "inviteId", id));
-            o.addProperty("memberSex", Members.num(user, "memberSex", 0));
-            o.addProperty("userLevel", Members.num(user, "userLevel", 0));
-            o.addProperty("isReal", Members.num(user, "isReal", 0));
-            o.addProperty("cjrStatus", Members.num(user, "cjrStatus", -1));
-            o.addProperty("followNum", Members.count(r.store, id, false));
-            o.addProperty("fansNum", Members.count(r.store, id, true));
-            return Envelope.v1(o);
-        }));
         moments(s);
         s.route("GET", "/v1/consumption/consumptionNumber/fansRank", r -> rank(r, "consumptionNumber"));
         s.route("GET", "/v1/consumption/followRank", r -> rank(r, "followNumber"));
@@ -148,30 +134,6 @@ final class SocialRoutes {
             r.store.list("momentComments").add(c);
             return Envelope.v1(null, "评论成功");
         }));
-        s.route("POST", "/v1/member/moments/follow", StubServer.loggedIn((r, user) -> {
-            JsonObject followed = Members.byId(r.store, r.param("followMemberId"));
-            if (followed == null) {
-                return Envelope.fail("404", "用户不存在");
-            }
-            if (Members.id(followed) == Members.id(user)) {
-                return Envelope.fail("400", "不能关注自己");
-            }
-            if (!Members.follows(r.store, Members.id(user), Members.id(followed))) {
-                JsonObject f = new JsonObject();
-                f.add("memberId", user.get("memberId"));
-                f.add("followMemberId", followed.get("memberId"));
-                r.store.list("follows").add(f);
-            }
-            return Envelope.v1(null, "关注成功");
-        }));
-        s.route("DELETE", "/v1/member/moments/cancel/follow/{followMemberId}", StubServer.loggedIn((r, user) -> {
-            for (JsonObject f : Paging.items(r.store.list("follows"))) {
-                if (f.get("memberId").getAsInt() == Members.id(user) && f.get("followMemberId").getAsString().equals(r.path.get("followMemberId"))) {
-                    r.store.list("follows").remove(f);
-                }
-            }
-            return Envelope.v1(null, "已取消关注");
-        }));
     }
 
     private static List<JsonObject> newest(Request r) {
@@ -282,23 +244,6 @@ final class SocialRoutes {
     }
 
     private static void vstore(StubServer s) {
-        s.route("GET", "/v1/store/v", r -> {
-            JsonObject owner = Members.byId(r.store, r.param("memberId"));
-            if (owner == null) {
-                return Envelope.fail("404", "V店不存在");
-            }
-            int id = Members.id(owner);
-            JsonObject viewer = r.user();
-            JsonObject o = new JsonObject();
-            o.addProperty("avatar", Members.str(owner, "avatar", ""));
-            o.addProperty("levelPic", Members.str(owner, "levelPic", ""));
-            o.addProperty("name", Members.name(owner));
-            o.addProperty("isFollow", viewer != null && Members.follows(r.store, Members.id(viewer), id) ? 1 : 0);
-            o.addProperty("followNum", Members.count(r.store, id, false));
-            o.addProperty("fansNum", Members.count(r.store, id, true));
-            o.addProperty("userLevel", Members.num(owner, "userLevel", 0));
-            return Envelope.v1(o);
-        });
         s.route("GET", "/v1/store/v/goods", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject item : shelved(r, r.param("memberId"))) {
