@@ -1,5 +1,5 @@
 // Part of the backend stand-in (stubs/server): topics, second-hand home, goods page data, QR
-// images, image upload, mall stores and their coupons.
+// images, mall stores and their coupons.
 package stubserver;
 
 import com.google.gson.JsonArray;
