@@ -66,7 +66,7 @@ public class MallSearchTest {
 
     private void type(String words) {
         search.etSearch.setText(words);
-        search.findViewById(R.id.iv_search).performClick();
+        com.fenvera.wujie.testing.Taps.tap(search.findViewById(R.id.iv_search));
     }
 
     private static void awaitNames(SearchFragment page, List<String> expected) {
@@ -142,8 +142,10 @@ public class MallSearchTest {
     public void storesMatchByNameAndOpenTheStore() {
         open(new Intent());
         search.mViewPager.setCurrentItem(2);
-        type("食品");
         SearchFragment stores = page(SearchEnum.store);
+        // The page lists every store first; the typed search answers after that.
+        Backend.await(() -> names(stores).size() == 3);
+        type("食品");
         awaitNames(stores, Arrays.asList("好味食品专营店"));
         MallUi.row(stores.mRecycler, 0).performClick();
         Intent store = shadowOf(search).getNextStartedActivity();
