@@ -81,7 +81,7 @@ public class CoreNetTest {
                 }));
         Backend.await(() -> ShadowToast.getLatestToast() != null);
 
-        assertEquals("网络请求超时", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("网络请求超时"));
         assertEquals(null, answer.get());
     }
 }

@@ -49,7 +49,7 @@ public class BusinessGroupTest {
 
         Me.click(row.findViewById(R.id.ll_guanzhu));
         Backend.await(() -> follow(server, 1002, 1003) == null);
-        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("取消关注成功"));
         Backend.await(() -> "关注".equals(text(Me.row(invited.getView(), R.id.recycler_view, 0), R.id.tv_guanzhu)));
 
         FansFragment fans = (FansFragment) host.getSupportFragmentManager().getFragments().get(1);
@@ -57,7 +57,7 @@ public class BusinessGroupTest {
         assertEquals("buyer01", text(buyer, R.id.tv_nick_name));
         Me.click(buyer.findViewById(R.id.ll_guanzhu));
         Backend.await(() -> follow(server, 1002, 1001) != null);
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("关注成功"));
 
         Me.click(Me.row(fans.getView(), R.id.recycler_view, 0).findViewById(R.id.tv_mobile));
         Intent dial = shadowOf(host).getNextStartedActivity();

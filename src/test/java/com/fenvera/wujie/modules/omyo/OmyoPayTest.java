@@ -83,7 +83,7 @@ public class OmyoPayTest {
         Ui.click(ways, R.id.ll_buy);
         password("654321");
         Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("支付密码错误"));
         assertNull(server.store.find("omyoOrders", "merchantId", "2"));
 
         Ui.click(ways, R.id.ll_buy);

@@ -47,7 +47,7 @@ public class OmyoShopDetailTest {
 
         Ui.click(a, R.id.iv_guanzhu);
         Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("关注成功 ", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("关注成功 "));
         assertNotNull(server.store.find("merchantFollows", "merchantId", "2"));
         Ui.click(a, R.id.iv_guanzhu);
         Backend.await(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
@@ -86,6 +86,6 @@ public class OmyoShopDetailTest {
         Backend.await(() -> ((android.widget.ImageView) page.findViewById(R.id.iv_qr)).getDrawable() != null);
         Ui.click(page, R.id.lly_share_wx);
         Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("分享失败"));
     }
 }

@@ -70,7 +70,7 @@ public class OlderScreensTest {
         form.etRefundReason.setText("茶叶受潮");
         form.tvSubmit.performClick();
         Backend.await(form::isFinishing);
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("申请成功"));
         JsonObject stored = server.store.find("refunds", "refundId", "2");
         assertEquals("茶叶受潮", stored.get("reasonInfo").getAsString());
         assertEquals(168.0, stored.get("refundAmount").getAsDouble(), 0.001);

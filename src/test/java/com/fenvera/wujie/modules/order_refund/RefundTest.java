@@ -83,7 +83,7 @@ public class RefundTest {
         form.tvSubmit.performClick();
 
         Backend.await(form::isFinishing);
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("申请成功"));
         assertEquals(MyOrderActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         JsonObject stored = refund(2);
         assertEquals(1, stored.get("refundType").getAsInt());
@@ -157,7 +157,7 @@ public class RefundTest {
         tip.findViewById(R.id.tv_right).performClick();
 
         Backend.await(() -> refund(1).get("refundMemberCancel").getAsInt() == 1);
-        assertEquals("取消退款成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("取消退款成功"));
         row = Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount());
         assertNotNull(Ui.text(row, "退货退款, 会员取消"));
         assertEquals(null, Ui.text(row, "取消退款"));

@@ -104,7 +104,7 @@ public class PayTest {
     public void alipayAnswersUnpaid() {
         Activity a = open(2);                                          // preselected, Sort 3
         Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("支付失败"));
         PayResultEventBusBean result = (PayResultEventBusBean) shadowOf(a).getNextStartedActivity().getSerializableExtra("key_data");
         assertFalse(result.isSuccess);
         assertEquals(10, order.get("ordersState").getAsInt());

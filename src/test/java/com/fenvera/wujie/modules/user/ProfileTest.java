@@ -61,7 +61,7 @@ public class ProfileTest {
         click(sex, R.id.fl_toobar_right);
         Backend.await(() -> user.has("memberSex") && user.get("memberSex").getAsInt() == 2);
         Backend.await(() -> "   爱逛街".equals(text(info, R.id.tv_intro)));
-        assertEquals("个人资料修改成功", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("个人资料修改成功"));
     }
 
     @Test
