@@ -37,23 +37,11 @@ public final class Backend {
         System.setProperty("wujie.oss.accessKeyId", "test");
         System.setProperty("wujie.oss.accessKeySecret", "test");
         server.reset();
-        enableClicks();
+        // A test that ended on a click leaves ButterKnife's clicks off for the tests after it.
+        Taps.enableClicks();
         return server;
     }
 
-    /**
-     * ButterKnife takes one click per turn of the main looper and turns clicks back on from that
-     * looper; a test that ends on a click would leave them off for the tests after it.
-     */
-    private static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /**
      * Signs the user in as the login screen does: the server issues a token, and the app's

@@ -32,15 +32,7 @@ public final class Me {
      * until the main looper's next turn, and a turn left pending by an earlier test is dropped.
      */
     public static void click(View v) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.fenvera.wujie.testing.Taps.tap(v);
     }
 
     /** Presses the right button of the confirm dialog (NormalTipDialog) shown under the tag. */
