@@ -4,27 +4,14 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
 final class OmyoRoutes {
-    /** The key the app's scanner decrypts payment QR payloads with (3DES-ECB), zero-padded to 24 bytes. */
-    private static final byte[] QR_KEY = Arrays.copyOf("YOUR_3DES_KEY_HERE".getBytes(StandardCharsets.UTF_8), 24);
 
     private OmyoRoutes() {
     }
@@ -191,26 +178,9 @@ final class OmyoRoutes {
             if (m == null) {
                 return Envelope.fail("403", "您还没有店铺");
             }
-            try {
-                String target = "wujie://omyopay?id=" + m.get("id").getAsString() + "&name="
-                        + URLEncoder.encode(m.get("name").getAsString(), StandardCharsets.UTF_8);
-                Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(QR_KEY, "DESede"));
-                String data = Base64.getEncoder().encodeToString(cipher.doFinal(target.getBytes(StandardCharsets.UTF_8)));
-                BitMatrix matrix = new QRCodeWriter().encode("http://h5.shop.example/qr?data=" + URLEncoder.encode(data, StandardCharsets.UTF_8),
-                        BarcodeFormat.QR_CODE, 400, 400);
-                BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-                for (int x = 0; x < matrix.getWidth(); x++) {
-                    for (int y = 0; y < matrix.getHeight(); y++) {
-                        image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                    }
-                }
-                ByteArrayOutputStream png = new ByteArrayOutputStream();
-                ImageIO.write(image, "png", png);
-                return new StubServer.Raw("image/png", png.toByteArray());
-            } catch (WriterException | java.io.IOException | java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+            String target = "wujie://omyopay?id=" + m.get("id").getAsString() + "&name="
+                    + URLEncoder.encode(m.get("name").getAsString(), StandardCharsets.UTF_8);
+            return new StubServer.Raw("image/png", Shop.qr(target));
         }));
     }
 

@@ -73,12 +73,23 @@ public class StubServer {
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
+    /** Requests being answered now, and when the last answer went out (System.nanoTime). */
+    private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
     /** Everything the server holds; tests read it to see what a job stored. */
     public Store store;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", exchange -> {
+            answering.incrementAndGet();
+            try {
+                serve(exchange);
+            } finally {
+                lastAnswered = System.nanoTime();
+                answering.decrementAndGet();
+            }
+        });
         reset();
         AccountRoutes.register(this);
         HomeRoutes.register(this);
@@ -117,6 +128,11 @@ public class StubServer {
             }
         }
         store = new Store(data);
+    }
+
+    /** True when no request has been answered for that many milliseconds. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.nanoTime() - lastAnswered >= millis * 1_000_000;
     }
 
     public String baseUrl() {

@@ -1,53 +1,27 @@
 package com.fenvera.videoplayerlib.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.fenvera.videoplayerlib.R;
 import com.fenvera.videoplayerlib.bean.QualityListBean;
 
 import java.util.List;
 
 /**
- * 清晰度列表: one title per row, the selected one in the main colour.
+ * 清晰度列表.
  */
-public class SwitchQualityAdapter extends BaseAdapter {
-    private final Context mContext;
-    private final List<QualityListBean> mList;
+public class SwitchQualityAdapter extends SwitchTitleAdapter<QualityListBean> {
 
     public SwitchQualityAdapter(Context context, List<QualityListBean> list) {
-        mContext = context;
-        mList = list;
+        super(context, list);
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
+    String title(QualityListBean item) {
+        return item.title;
     }
 
     @Override
-    public QualityListBean getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.layout_item_switch_text, parent, false);
-        }
-        QualityListBean item = mList.get(position);
-        TextView title = convertView.findViewById(R.id.tv_title);
-        title.setText(item.title);
-        title.setTextColor(mContext.getResources().getColor(item.isSelect ? R.color.main_clolor : R.color.white));
-        return convertView;
+    boolean isSelect(QualityListBean item) {
+        return item.isSelect;
     }
 }

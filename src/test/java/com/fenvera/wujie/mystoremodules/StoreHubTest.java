@@ -1,5 +1,6 @@
 package com.fenvera.wujie.mystoremodules;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -67,8 +68,7 @@ public class StoreHubTest {
     }
 
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(view);
     }
 
     /** Clicks the view and opens the screen it starts, as the system would. */

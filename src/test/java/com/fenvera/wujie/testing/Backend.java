@@ -56,6 +56,21 @@ public final class Backend {
         return user;
     }
 
+    /**
+     * Waits until the requests a test left running have been answered and their answers have
+     * had time to reach the main looper (at most five seconds).
+     */
+    static synchronized void settle() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (server != null && !server.quietFor(200) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;

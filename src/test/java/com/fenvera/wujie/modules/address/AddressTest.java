@@ -124,9 +124,9 @@ public class AddressTest {
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13700000007");
         ((EditText) edit.findViewById(R.id.et_address_detail)).setText("文三路200号");
         click(edit, R.id.tv_confirm);
-        Backend.await(() -> "文三路200号".equals(address(1).get("address").getAsString()));
+        Backend.await(() -> ShadowToast.showedToast("修改地址成功"));
+        assertEquals("文三路200号", address(1).get("address").getAsString());
         assertEquals("13700000007", address(1).get("mobPhone").getAsString());
-        assertEquals("修改地址成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.cart2;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class Ui {
     }
 
     public static void click(View root, int id, int index) {
-        view(root, id, index).performClick();
+        Taps.tap(view(root, id, index));
         settle();
     }
 

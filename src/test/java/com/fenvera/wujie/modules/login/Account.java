@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.login;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -44,8 +45,7 @@ public final class Account {
     }
 
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Backend.await(() -> true);
+        Taps.tap(a.findViewById(id));
     }
 
     public static String text(Activity a, int id) {

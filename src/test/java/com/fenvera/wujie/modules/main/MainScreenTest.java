@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.main;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,8 +48,7 @@ public class MainScreenTest {
 
     /** A tap, then the main looper runs, as between two taps of a user (ButterKnife's clicks wait for it). */
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(view);
     }
 
     static View findText(View root, String text) {

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.omyo;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class Ui {
     }
 
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        Taps.tap(a.findViewById(id));
     }
 
     /** The adapter of the list, once it holds at least n rows. */

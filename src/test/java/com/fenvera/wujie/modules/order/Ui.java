@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.order;
 
+import com.fenvera.wujie.testing.Taps;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class Ui {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Taps.tap(view);
     }
 
     /** Opens the order list on a tab as the buyer centre does (a sticky page index, then the list). */

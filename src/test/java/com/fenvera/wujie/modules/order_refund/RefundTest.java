@@ -158,8 +158,8 @@ public class RefundTest {
 
         Backend.await(() -> refund(1).get("refundMemberCancel").getAsInt() == 1);
         Backend.await(() -> ShadowToast.showedToast("取消退款成功"));
+        Backend.await(() -> Ui.text(Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount()), "退货退款, 会员取消") != null);
         row = Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount());
-        assertNotNull(Ui.text(row, "退货退款, 会员取消"));
         assertEquals(null, Ui.text(row, "取消退款"));
         afterSales(2, 1);
     }

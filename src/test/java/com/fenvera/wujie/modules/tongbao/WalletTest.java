@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.tongbao;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -54,8 +55,7 @@ public class WalletTest {
     }
 
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(view);
     }
 
     static void type(Activity a, int id, String text) {

@@ -100,8 +100,8 @@ public class CertificationTest {
         assertEquals("91330100MA0000000X", apply.get("businessLic").getAsString());
         assertEquals(url, apply.get("businessLicPic").getAsString());
 
-        tapInSettings();
-        assertEquals("您已提交过企业认证", ShadowToast.getTextOfLatestToast());
+        Activity again = tapInSettings();
+        assertEquals(String.valueOf(shadowOf(again).peekNextStartedActivity()), "您已提交过企业认证", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.vshop;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -81,8 +82,7 @@ public final class Screens {
         while (v != root && !v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(v);
     }
 
     private static View find(View v, String text) {

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.user.settlein;
 
+import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -64,8 +65,7 @@ public class SettleInTest {
     }
 
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(view);
     }
 
     /** Taps the view and opens the activity it started, with the intent it was started with. */
