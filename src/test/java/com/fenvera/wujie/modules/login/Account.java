@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.login;
 
+import com.fenvera.wujie.testing.Views;
 import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class Account {
     }
 
     public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return Views.text(a, id);
     }
 
     public static void awaitToast(String text) {

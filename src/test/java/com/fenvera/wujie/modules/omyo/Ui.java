@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.omyo;
 
+import com.fenvera.wujie.testing.Views;
 import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,11 +33,11 @@ public final class Ui {
     }
 
     public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return Views.text(root, id);
     }
 
     public static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+        return Views.text(a, id);
     }
 
     public static void click(Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.tongbao;
 
+import com.fenvera.wujie.testing.Views;
 import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.content.Intent;
@@ -63,7 +64,7 @@ public class WalletTest {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return Views.text(a, id);
     }
 
     /** Waits for a toast with the text. */

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.user;
 
+import com.fenvera.wujie.testing.Views;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -43,11 +44,11 @@ public final class Me {
     }
 
     public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return Views.text(root, id);
     }
 
     public static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+        return Views.text(a, id);
     }
 
     /** A small real picture in the app's cache, as the picture picker hands it back (RESULT_OK data). */

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.web;
 
+import com.fenvera.wujie.testing.Views;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +51,7 @@ public class ShareTest {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return Views.text(a, id);
     }
 
     private static void awaitImage(Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.fenvera.wujie.modules.user.settlein;
 
+import com.fenvera.wujie.testing.Views;
 import com.fenvera.wujie.testing.Taps;
 import android.app.Activity;
 import android.app.Dialog;
@@ -118,7 +119,7 @@ public class SettleInTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Views.text(activity, id);
     }
 
     @Test
