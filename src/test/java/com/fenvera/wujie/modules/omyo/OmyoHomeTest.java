@@ -48,6 +48,8 @@ public class OmyoHomeTest {
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         HomeOMYOFragment home = Ui.fragment(main, HomeOMYOFragment.class);
         Ui.rows(home.requireView().findViewById(R.id.recycler_filter), 3);
+        // The first list comes in before a filter is tapped, so it does not answer after it.
+        Ui.rows(home.requireView().findViewById(R.id.mRecycler3), 1);
         return home;
     }
 
