@@ -62,8 +62,8 @@ public class DashboardTest {
     public void buyerCenterCountsFavouritesFootprintsAndFans() {
         Activity center = Me.open(BuyerCenterActivity.class);
         // One followed store and one followed goods; one footprint; vshop02 follows nobody back.
-        Backend.await(() -> "2".equals(text(center, R.id.tv_shoucang)) && "1".equals(text(center, R.id.tv_zuji)));
-        assertEquals("buyer01", text(center, R.id.tv_name));
+        Backend.await(() -> "2".equals(text(center, R.id.tv_shoucang)) && "1".equals(text(center, R.id.tv_zuji))
+                && "buyer01".equals(text(center, R.id.tv_name)));
 
         click(center, R.id.ll_shoucangjia);
         assertEquals("com.fenvera.wujie.modules.favorate.MyFavoriteActivity", next(center));
