@@ -66,6 +66,9 @@ public final class Me {
 
     /** Waits until the server holds count pictures and the app has taken the last answer in. */
     public static void uploaded(stubserver.StubServer server, int count) {
+        // The loading dialog is shown by a posted message: once it has shown, its closing tells
+        // that the answer is in.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         com.fenvera.wujie.testing.Backend.await(() -> server.store.list("uploads").size() == count
                 && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
     }
