@@ -79,6 +79,7 @@ public class VaInvoiceTest {
         // The server writes the fields, then the state: both are awaited.
         Backend.await(() -> "建设银行".equals(invoice().get("bankName").getAsString())
                 && "WAIT".equals(invoice().get("auditStatus").getAsString()));
+        Backend.await(() -> "增票资质审核中".equals(text(again, R.id.tv_status)));
 
         click(again, R.id.tv_delete);
         Backend.await(() -> invoice() == null);
