@@ -76,6 +76,8 @@ public class StubServer {
     /** Requests being answered now, and when the last answer went out (System.nanoTime). */
     private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastAnswered;
+    /** The last ten requests answered, as "METHOD path status". */
+    private final List<String> answered = new ArrayList<>();
     /** Everything the server holds; tests read it to see what a job stored. */
     public Store store;
 
@@ -86,6 +88,12 @@ public class StubServer {
             try {
                 serve(exchange);
             } finally {
+                synchronized (answered) {
+                    answered.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + exchange.getResponseCode());
+                    if (answered.size() > 10) {
+                        answered.remove(0);
+                    }
+                }
                 lastAnswered = System.nanoTime();
                 answering.decrementAndGet();
             }
@@ -133,6 +141,13 @@ public class StubServer {
     /** True when no request has been answered for that many milliseconds. */
     public boolean quietFor(long millis) {
         return answering.get() == 0 && System.nanoTime() - lastAnswered >= millis * 1_000_000;
+    }
+
+    /** The last ten requests answered, oldest first, as "METHOD path status". */
+    public List<String> answered() {
+        synchronized (answered) {
+            return new ArrayList<>(answered);
+        }
     }
 
     public String baseUrl() {

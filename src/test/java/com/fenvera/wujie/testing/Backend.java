@@ -80,7 +80,7 @@ public final class Backend {
         long end = System.currentTimeMillis() + 20_000;
         while (!holds(condition, System.currentTimeMillis() > end)) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; the backend's last answers: " + server.answered());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
