@@ -57,18 +57,30 @@ public final class Backend {
     }
 
     /**
-     * Waits until the requests a test left running have been answered and their answers have
-     * had time to reach the main looper (at most five seconds).
+     * Waits until the requests a test left running have been answered and the app's client
+     * threads have handed their answers to the main looper (at most five seconds).
      */
     static synchronized void settle() {
         long end = System.currentTimeMillis() + 5_000;
-        while (server != null && !server.quietFor(200) && System.currentTimeMillis() < end) {
+        while ((server != null && !server.quietFor(200) || clientsBusy()) && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** True while a thread of the app's HTTP clients (RxJava's io threads, OkHttp's) is at work. */
+    private static boolean clientsBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("RxIoScheduler-")
+                    || name.startsWith("RxCachedThreadScheduler-") || name.startsWith("OkHttp "))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
