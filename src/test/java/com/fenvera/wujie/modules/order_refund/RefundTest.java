@@ -179,7 +179,7 @@ public class RefundTest {
         // Complaining: the refund goes to the platform and the proof screen opens.
         detail.mTvBtnTousu.performClick();
         Ui.dialog(detail, "tousuRefund").findViewById(R.id.tv_right).performClick();
-        Backend.await(() -> refund(1).get("refundState").getAsInt() == 5);
+        Backend.await(() -> refund(1).get("refundState").getAsInt() == 5 && shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(ConsultativeMessageActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         Backend.await(() -> "平台介入中".contentEquals(detail.mTopStatus.getText()));
         detail.mTvBtnTousu.performClick();

@@ -44,7 +44,11 @@ public class CertificationTest {
         Activity setting = Me.open(SettingActivity.class);
         Backend.await(() -> {
             click(setting, R.id.userinfo_store);
-            return shadowOf(setting).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null;
+            // Only the screen this row opens counts (a picker a screen left open does not).
+            Intent next = shadowOf(setting).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && CertificationStoreActivity.class.getName().equals(next.getComponent().getClassName())
+                    || ShadowToast.getLatestToast() != null;
         });
         return setting;
     }
