@@ -78,6 +78,8 @@ public class StubServer {
     private volatile long lastAnswered;
     /** The last ten requests answered, as "METHOD path status". */
     private final List<String> answered = new ArrayList<>();
+    /** How many requests have been answered, by "METHOD path", since the server started. */
+    private final java.util.Map<String, Integer> answers = new java.util.HashMap<>();
     /** Everything the server holds; tests read it to see what a job stored. */
     public Store store;
 
@@ -93,6 +95,7 @@ public class StubServer {
                     if (answered.size() > 10) {
                         answered.remove(0);
                     }
+                    answers.merge(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), 1, Integer::sum);
                 }
                 lastAnswered = System.nanoTime();
                 answering.decrementAndGet();
@@ -147,6 +150,13 @@ public class StubServer {
     public List<String> answered() {
         synchronized (answered) {
             return new ArrayList<>(answered);
+        }
+    }
+
+    /** How many requests to "METHOD path" (as "GET /v1/merchant") have been answered in full. */
+    public int answers(String request) {
+        synchronized (answered) {
+            return answers.getOrDefault(request, 0);
         }
     }
 

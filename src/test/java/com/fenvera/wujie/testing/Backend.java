@@ -61,8 +61,13 @@ public final class Backend {
      * threads have handed their answers to the main looper (at most five seconds).
      */
     static synchronized void settle() {
+        settle(200);
+    }
+
+    /** The same, once no request has been answered for that many milliseconds. */
+    private static void settle(long quietMillis) {
         long end = System.currentTimeMillis() + 5_000;
-        while ((server != null && !server.quietFor(200) || clientsBusy()) && System.currentTimeMillis() < end) {
+        while ((server != null && !server.quietFor(quietMillis) || clientsBusy()) && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -102,6 +107,20 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Does the action (a tap, typed text, a refresh) and waits until the backend stand-in has
+     * answered one more request to "METHOD path" (as "GET /v1/merchant") and the app has taken
+     * that answer in, so that a wait after it reads the screen as the answer left it, not as it
+     * was before. Answers to requests sent before the action are let in first, so that they are
+     * not taken for the action's.
+     */
+    public static void after(String request, Runnable action) {
+        settle(50);
+        int before = server.answers(request);
+        action.run();
+        await(() -> server.answers(request) > before && !clientsBusy());
     }
 
     private static boolean holds(BooleanSupplier condition, boolean last) {

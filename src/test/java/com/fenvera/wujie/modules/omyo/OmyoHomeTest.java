@@ -60,16 +60,16 @@ public class OmyoHomeTest {
         RecyclerView merchants = home.requireView().findViewById(R.id.mRecycler3);
         RecyclerView filter = home.requireView().findViewById(R.id.recycler_filter);
 
-        Ui.row(filter, 0).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(filter, 0).performClick());
         Backend.await(() -> ((MerchantListBean) Ui.rows(merchants, 2).getItem(0)).distance == 0f);
         View first = Ui.row(merchants, 0);
         assertEquals("老街面馆", Ui.text(first, R.id.textView39));
         assertEquals("0.00千米", Ui.text(first, R.id.textView43));
 
-        Ui.row(filter, 1).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(filter, 1).performClick());
         Backend.await(() -> Ui.rows(merchants, 0).getData().isEmpty());
 
-        Ui.row(filter, 0).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(filter, 0).performClick());
         Ui.row(Ui.rows(merchants, 2).getRecyclerView(), 1).performClick();
         Intent detail = Ui.next(home.requireActivity());
         assertEquals(OmyoShopDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -81,7 +81,7 @@ public class OmyoHomeTest {
         HomeOMYOFragment home = openHome();
         RecyclerView merchants = home.requireView().findViewById(R.id.mRecycler3);
 
-        Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick());
         assertEquals("街角咖啡馆", ((MerchantListBean) Ui.rows(merchants, 2).getItem(0)).name);
         assertEquals("0.00千米", Ui.text(Ui.row(merchants, 0), R.id.textView43));
     }
@@ -90,7 +90,7 @@ public class OmyoHomeTest {
     public void searchByKeywordFromTheHomeBox() {
         System.setProperty("wujie.location", "30.29,120.15");
         HomeOMYOFragment home = openHome();
-        Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(home.requireView().findViewById(R.id.recycler_filter), 0).performClick());
         Ui.rows(home.requireView().findViewById(R.id.mRecycler3), 2);
         home.requireView().findViewById(R.id.et_search).performClick();
         Intent intent = Ui.next(home.requireActivity());
@@ -99,12 +99,12 @@ public class OmyoHomeTest {
         OmyoSearchActivity search = Robolectric.buildActivity(OmyoSearchActivity.class, intent).setup().get();
         RecyclerView list = search.findViewById(R.id.recycler_view);
         ((EditText) search.findViewById(R.id.et_search)).setText("面馆");
-        search.findViewById(R.id.iv_search).performClick();
+        Backend.after("GET /v1/merchant", () -> search.findViewById(R.id.iv_search).performClick());
         Backend.await(() -> Ui.rows(list, 0).getData().size() == 1);
         assertEquals("老街面馆", Ui.text(Ui.row(list, 0), R.id.textView39));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("火锅");
-        search.findViewById(R.id.iv_search).performClick();
+        Backend.after("GET /v1/merchant", () -> search.findViewById(R.id.iv_search).performClick());
         Backend.await(() -> Ui.rows(list, 0).getData().isEmpty());
         assertEquals("面馆,火锅", com.fenvera.wujie.utils.DkSPUtils.getString("key_search_history", ""));
     }
