@@ -95,7 +95,7 @@ public class StubServer {
                     if (answered.size() > 10) {
                         answered.remove(0);
                     }
-                    answers.merge(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), 1, Integer::sum);
+                    answers.merge(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().replaceAll("/{2,}", "/"), 1, Integer::sum);
                 }
                 lastAnswered = System.nanoTime();
                 answering.decrementAndGet();

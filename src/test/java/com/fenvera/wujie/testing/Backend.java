@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -117,10 +118,19 @@ public final class Backend {
      * not taken for the action's.
      */
     public static void after(String request, Runnable action) {
+        after(request, () -> {
+            action.run();
+            return null;
+        });
+    }
+
+    /** The same for an action that gives something back, such as the screen it opened. */
+    public static <T> T after(String request, Supplier<T> action) {
         settle(50);
         int before = server.answers(request);
-        action.run();
+        T result = action.get();
         await(() -> server.answers(request) > before && !clientsBusy());
+        return result;
     }
 
     private static boolean holds(BooleanSupplier condition, boolean last) {
