@@ -65,7 +65,7 @@ public class OmyoExtrasTest {
         Activity a = Robolectric.buildActivity(OmyoCategoryActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.mRecycler3);
         Ui.rows(list, 2);
-        Ui.click(a, R.id.tv_distance);
+        Backend.after("GET /v1/merchant", () -> Ui.click(a, R.id.tv_distance));
         Backend.await(() -> "老街面馆".equals(Ui.text(Ui.row(list, 0), R.id.textView39)));
         Ui.row(list, 0).performClick();
         assertEquals(2, Ui.next(a).getIntExtra(OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 0));
@@ -75,7 +75,7 @@ public class OmyoExtrasTest {
         Ui.row(pop.findViewById(R.id.recycler_main), 1).performClick();
         RecyclerView kinds = pop.findViewById(R.id.recycler_child);
         Ui.rows(kinds, 1);
-        Ui.row(kinds, 0).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(kinds, 0).performClick());
         Backend.await(() -> Ui.rows(list, 0).getData().isEmpty());
         assertEquals("KTV", Ui.text(a, R.id.tv_toolbar_center));
     }

@@ -166,8 +166,7 @@ public class OrderConfirmTest {
 
         FragmentActivity under = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"101\",\"buyNum\":1}]"), "¥67.00");
         Ui.click(Ui.view(under, R.id.mOuterRecycler, 0), R.id.ll_coupons, 0);
-        Ui.click(Ui.view(Ui.sheet(under), R.id.rv_store_coupons, 0), R.id.tv_use, 0);
-        Ui.settle();
+        Backend.after("POST /member/buy/calc", () -> Ui.click(Ui.view(Ui.sheet(under), R.id.rv_store_coupons, 0), R.id.tv_use, 0));
         assertEquals("¥67.00", Ui.text(under, R.id.tv_total_price));  // 59 < 100: not taken
 
         FragmentActivity a = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"102\",\"buyNum\":1}]"), "¥129.00");

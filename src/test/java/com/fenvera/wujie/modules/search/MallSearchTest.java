@@ -105,7 +105,7 @@ public class MallSearchTest {
         assertEquals(Arrays.asList("坚果", "数据线"), MallUi.rowTitles(search.mHisRecycler, R.id.tv_history));
 
         // A history word searches again.
-        MallUi.row(search.mHisRecycler, 0).performClick();
+        Backend.after("GET /v1/goods", () -> MallUi.row(search.mHisRecycler, 0).performClick());
         awaitNames(page(SearchEnum.goods), Arrays.asList("每日坚果礼盒"));
 
         // Reopened, the screen still shows the history.
@@ -188,7 +188,7 @@ public class MallSearchTest {
     public void categoryPickedInTheDrawerNarrowsTheGoods() {
         open(new Intent());
         SearchFragment goods = page(SearchEnum.goods);
-        type("");
+        Backend.after("GET /v1/goods", () -> type(""));
         Backend.await(() -> names(goods).size() == 7);
         goods.getView().findViewById(R.id.iv_filter).performClick();
         Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag(SearchActivity.TAG_STORE_CATOGORY_FRAGMENT) != null);

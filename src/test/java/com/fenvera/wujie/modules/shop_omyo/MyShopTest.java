@@ -173,7 +173,7 @@ public class MyShopTest {
         assertEquals("总金额 ¥50.5", Ui.text(orders, R.id.tv_order_total_amount));
         Ui.click(orders, R.id.ll_date);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.after("GET /v1/member/merchant/orders", () -> picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         Backend.await(() -> "订单数量2".equals(Ui.text(orders, R.id.tv_order_number)));
 
         RecyclerView list = orders.findViewById(R.id.recycler_view);

@@ -58,7 +58,7 @@ public class ProfileTest {
 
         Activity sex = edit(UpdateInfoEditActivity.Edit_Sex, "0");
         Me.click(Me.row(sex.getWindow().getDecorView(), R.id.rv_sex, 1));
-        click(sex, R.id.fl_toobar_right);
+        Backend.after("POST /v1/member/info", () -> click(sex, R.id.fl_toobar_right));
         Backend.await(() -> user.has("memberSex") && user.get("memberSex").getAsInt() == 2);
         Backend.await(() -> "   爱逛街".equals(text(info, R.id.tv_intro)));
         Backend.await(() -> ShadowToast.showedToast("个人资料修改成功"));
