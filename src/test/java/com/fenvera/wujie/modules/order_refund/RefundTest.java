@@ -265,7 +265,7 @@ public class RefundTest {
     public void proofGoesIntoTheNegotiationHistory() {
         RefundDetail2Activity detail = detail("1");
         detail.mCvHistory.performClick();
-        ConsultativeHistory2Activity history = Ui.follow(detail, ConsultativeHistory2Activity.class);
+        ConsultativeHistory2Activity history = Backend.after("POST /member/complain/talk/list", () -> Ui.follow(detail, ConsultativeHistory2Activity.class));
         Backend.await(() -> history.myAdapter.getEmptyViewCount() == 1);
         history.mCvImage.performClick();
         ConsultativeMessageActivity proof = Ui.follow(history, ConsultativeMessageActivity.class);

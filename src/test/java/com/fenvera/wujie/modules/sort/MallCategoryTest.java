@@ -111,8 +111,8 @@ public class MallCategoryTest {
     @Test
     public void categoryWithoutGoodsSaysSo() {
         server.store.find("goods", "commonId", "102").addProperty("categoryId", 111);
-        SecondCategoryActivity category = openCategory(new Intent().putExtra(SecondCategoryActivity.KEY_CATEGORY_NAME, "衬衫")
-                .putExtra(SecondCategoryActivity.KEY_CATEGORY_ID_3, 112));
+        SecondCategoryActivity category = Backend.after("GET /v1/goods", () -> openCategory(new Intent().putExtra(SecondCategoryActivity.KEY_CATEGORY_NAME, "衬衫")
+                .putExtra(SecondCategoryActivity.KEY_CATEGORY_ID_3, 112)));
         RecyclerView list = goods(category);
         Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyViewCount() == 1);
         assertEquals("暂无数据", ((TextView) MallUi.row(list, 0).findViewById(R.id.textView10)).getText().toString());

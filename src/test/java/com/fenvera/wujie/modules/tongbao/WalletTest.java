@@ -245,7 +245,8 @@ public class WalletTest {
     public void withdrawShowsTheMinimumOrOffersACardWhenTheServerRefuses() {
         Backend.loginAs("buyer01");
         server.store.find("wallets", "memberId", "1001").addProperty("balance", 80.0);
-        WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get();
+        WithDrawActivity a = Backend.after("GET /v1/member/taiping-pay/bankcard/withdraw",
+                () -> Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get());
         Backend.await(() -> a.findViewById(R.id.tv_failed_msg).getVisibility() == View.VISIBLE);
         assertEquals("(最低提现额度：100元)", text(a, R.id.tv_failed_msg));
         assertEquals("¥0.0", text(a, R.id.tv_maxwithdraw_money));
