@@ -75,8 +75,7 @@ public class VersionCheckTest {
     @Test
     public void equalVersionSaysItIsTheLatest() {
         server.store.data.getAsJsonObject("appVersion").addProperty("version", "1.0.0");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.await(() -> true);
+        MainActivity main = Backend.after("GET /app/android", () -> Robolectric.buildActivity(MainActivity.class).setup().get());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

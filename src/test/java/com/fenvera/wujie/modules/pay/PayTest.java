@@ -112,8 +112,7 @@ public class PayTest {
 
     @Test
     public void wechatPayLeavesTheOrderUnpaid() {
-        Activity a = open(1);
-        Ui.settle();
+        Activity a = Backend.after("POST /v1/member/order/pay/90/wxpay", () -> open(1));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(10, order.get("ordersState").getAsInt());
     }

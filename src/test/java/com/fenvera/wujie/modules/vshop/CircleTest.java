@@ -229,8 +229,7 @@ public class CircleTest {
 
         DynaDetailActivity other = detail(2, DynaDetailActivity.START_TYPE_V_DYNA);
         other.tv_delete.performClick();
-        dialog(other, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
-        Backend.await(() -> true);
+        Backend.after("DELETE /v1/member/moments/2", () -> dialog(other, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick());
         assertTrue(server.store.find("moments", "momentsId", "2") != null);
         assertFalse(other.isFinishing());
     }

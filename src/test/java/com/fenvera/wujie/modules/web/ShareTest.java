@@ -104,7 +104,7 @@ public class ShareTest {
     @Test
     public void myCodeShowsTheUserAndItsInviteCode() throws Exception {
         Backend.loginAs("vshop02");
-        CodeShowActivity code = Robolectric.buildActivity(CodeShowActivity.class).setup().get();
+        CodeShowActivity code = Backend.after("GET /v1/member/info", () -> Robolectric.buildActivity(CodeShowActivity.class).setup().get());
         awaitImage(code, R.id.iv);
         assertEquals("李小店", text(code, R.id.tv_name));
         // The code shown is the invite the scan screen reads.
