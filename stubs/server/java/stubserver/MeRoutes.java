@@ -37,8 +37,12 @@ final class MeRoutes {
             body.add("balance", wallet.get("balance"));
             body.add("vGold", wallet.get("vGold"));
             body.add("vgold", wallet.get("vGold"));
-            body.addProperty("voucher", Shop.where(r, "platformVouchers", v -> v.get("memberId").equals(user.get("memberId"))
-                    && !v.get("used").getAsBoolean()).size());
+            double vouchers = 0;
+            for (JsonObject v : Shop.where(r, "platformVouchers", v -> v.get("memberId").equals(user.get("memberId"))
+                    && !v.get("used").getAsBoolean())) {
+                vouchers += v.get("voucherPrice").getAsDouble();
+            }
+            body.addProperty("voucher", Shop.money(vouchers));
             body.addProperty("sumV", earnedV(r, user));
             return Envelope.v1(body);
         }));
@@ -49,7 +53,12 @@ final class MeRoutes {
             body.add("UserId", user.get("memberId"));
             body.addProperty("SumV", v);
             body.addProperty("ShopV", v);
-            body.addProperty("GroupV", 0);
+            // 总V: the V of the member's group, the member and those they invited (商群).
+            double group = v;
+            for (JsonObject m : invited(r, user)) {
+                group += earnedV(r, m);
+            }
+            body.addProperty("GroupV", Shop.money(group));
             body.addProperty("OtherV", 0);
             body.add("amount", wallet.get("balance"));
             body.addProperty("cashCoupon", 0);
@@ -169,7 +178,7 @@ final class MeRoutes {
         // 商群: the members I invited; 粉丝: the members who follow me.
         s.route("GET", "/v1/member/invite", StubServer.loggedIn((r, user) -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject m : Shop.where(r, "users", m -> Shop.has(m, "inviterId") && m.get("inviterId").equals(user.get("memberId")))) {
+            for (JsonObject m : invited(r, user)) {
                 list.add(member(r, user, m));
             }
             return Shop.page(r, list);
@@ -354,6 +363,11 @@ final class MeRoutes {
         return Shop.money(v);
     }
 
+    /** The members the member invited (商群). */
+    private static List<JsonObject> invited(Request r, JsonObject user) {
+        return Shop.where(r, "users", m -> Shop.has(m, "inviterId") && m.get("inviterId").equals(user.get("memberId")));
+    }
+
     private static List<JsonObject> follows(Request r, String field, JsonObject member) {
         return Shop.where(r, "follows", f -> f.get(field).equals(member.get("memberId")));
     }
@@ -382,7 +396,8 @@ final class MeRoutes {
             o.add(key, m.get(key));
         }
         o.add("trueName", m.has("trueName") ? m.get("trueName") : m.get("memberName"));
-        o.addProperty("followNum", follows(r, "memberId", m).size());
+        // Labelled 粉丝数 in the fans lists: how many follow that member.
+        o.addProperty("followNum", follows(r, "followMemberId", m).size());
         o.addProperty("levelPic", "");
         o.addProperty("real", m.has("isReal") && m.get("isReal").getAsInt() == 1);
         o.addProperty("follow", following(r, user, m) != null);

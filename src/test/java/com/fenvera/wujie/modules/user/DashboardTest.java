@@ -47,6 +47,8 @@ public class DashboardTest {
         server.store.find("users", "memberName", "buyer01").addProperty("trueName", "小明");
         Activity main = mine();
         Backend.await(() -> "小明".equals(text(main, R.id.tv_name)));
+        // 总V: the V of the two paid orders (16.8 + 5.0); buyer01 invited nobody.
+        Backend.await(() -> "21.80V".equals(text(main, R.id.tv_zongv)));
 
         click(main, R.id.ll_maijiazhongxin);
         assertEquals(BuyerCenterActivity.class.getName(), next(main));
@@ -61,9 +63,10 @@ public class DashboardTest {
     @Test
     public void buyerCenterCountsFavouritesFootprintsAndFans() {
         Activity center = Me.open(BuyerCenterActivity.class);
-        // One followed store and one followed goods; one footprint; vshop02 follows nobody back.
+        // One followed store and one followed goods; one footprint; vshop02 follows nobody back;
+        // one ¥5 voucher.
         Backend.await(() -> "2".equals(text(center, R.id.tv_shoucang)) && "1".equals(text(center, R.id.tv_zuji))
-                && "buyer01".equals(text(center, R.id.tv_name)));
+                && "buyer01".equals(text(center, R.id.tv_name)) && "¥5".equals(text(center, R.id.tv_youhuiquan)));
 
         click(center, R.id.ll_shoucangjia);
         assertEquals("com.fenvera.wujie.modules.favorate.MyFavoriteActivity", next(center));
