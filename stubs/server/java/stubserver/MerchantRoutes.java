@@ -178,7 +178,8 @@ final class MerchantRoutes {
                 }
             }
             m.addProperty("fallBackProfit", profit);
-            m.addProperty("vnumText", "返" + (profit == Math.floor(profit) ? String.valueOf((int) profit) : String.valueOf(profit)) + "%");
+            // "a/b": a V for every b 元 paid, as the shop lists and page read it.
+            m.addProperty("vnumText", (profit == Math.floor(profit) ? String.valueOf((int) profit) : String.valueOf(profit)) + "/100");
             return Envelope.v1(null, "保存成功");
         })));
         s.route("GET", "/v1/member/merchant/notice", StubServer.loggedIn((r, user) -> mine(r, user, m -> Envelope.v1(m.get("notice")))));

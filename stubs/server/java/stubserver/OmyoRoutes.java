@@ -35,6 +35,7 @@ final class OmyoRoutes {
                     JsonObject o = Members.pick(m, "id", "name", "address", "phone", "latitude", "longitude", "logo", "avatar",
                             "score", "evaluateNum", "merchantStatus", "vnumText");
                     o.addProperty("distance", distance(r, m));
+                    o.addProperty("followNum", Shop.where(r, "merchantFollows", f -> f.get("merchantId").equals(m.get("id"))).size());
                     list.add(o);
                 }
             }
@@ -292,12 +293,13 @@ final class OmyoRoutes {
         return s.find("merchants", "memberId", user.get("memberId").getAsString());
     }
 
+    /** By name and category; categoryId1 is the industry or, once one is picked, its sub-category. */
     private static boolean matches(Request r, JsonObject m) {
         String name = r.param("name");
-        for (String c : new String[]{"categoryId1", "categoryId2"}) {
-            if (r.param(c) != null && !r.param(c).isEmpty() && !r.param(c).equals(Members.str(m, c, ""))) {
-                return false;
-            }
+        String category = r.param("categoryId1");
+        if (category != null && !category.isEmpty() && !category.equals(Members.str(m, "categoryId1", ""))
+                && !category.equals(Members.str(m, "categoryId2", ""))) {
+            return false;
         }
         return name == null || m.get("name").getAsString().contains(name) || m.get("address").getAsString().contains(name);
     }

@@ -69,11 +69,22 @@ public class OmyoExtrasTest {
         Backend.await(() -> "老街面馆".equals(Ui.text(Ui.row(list, 0), R.id.textView39)));
         Ui.row(list, 0).performClick();
         assertEquals(2, Ui.next(a).getIntExtra(OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 0));
+        // 热门: the most followed first (one member follows the café).
+        Ui.click(a, R.id.tv_hot);
+        Backend.await(() -> "街角咖啡馆".equals(Ui.text(Ui.row(list, 0), R.id.textView39)));
+        assertEquals("5V/100元", Ui.text(Ui.row(list, 0), R.id.textView42));
 
         Ui.click(a, R.id.tv_all);
         android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Ui.row(pop.findViewById(R.id.recycler_main), 1).performClick();
         RecyclerView kinds = pop.findViewById(R.id.recycler_child);
+        Ui.rows(kinds, 2);
+        Ui.row(kinds, 1).performClick();
+        Backend.await(() -> Ui.rows(list, 0).getData().size() == 1);
+        assertEquals("老街面馆", Ui.text(Ui.row(list, 0), R.id.textView39));
+        assertEquals("面馆小吃", Ui.text(a, R.id.tv_toolbar_center));
+
+        Ui.click(a, R.id.tv_all);
+        Ui.row(pop.findViewById(R.id.recycler_main), 1).performClick();
         Ui.rows(kinds, 1);
         Ui.row(kinds, 0).performClick();
         Backend.await(() -> Ui.rows(list, 0).getData().isEmpty());

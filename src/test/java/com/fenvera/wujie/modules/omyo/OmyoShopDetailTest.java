@@ -44,6 +44,7 @@ public class OmyoShopDetailTest {
         OmyoShopDetailActivity a = detail(2);
         assertEquals("老街面馆", Ui.text(a, R.id.tv_name));
         assertEquals("营业时间：10:00-21:00", Ui.text(a, R.id.tv_time));
+        assertEquals("3V/100元", Ui.text(a, R.id.tv_vnum));
 
         Ui.click(a, R.id.iv_guanzhu);
         Backend.await(() -> ShadowToast.getLatestToast() != null);

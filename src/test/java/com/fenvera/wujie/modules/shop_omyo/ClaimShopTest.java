@@ -126,17 +126,16 @@ public class ClaimShopTest {
     @Test
     public void claimAListedShop() {
         Backend.loginAs("vshop02");
-        // A listed shop nobody runs, in the first industry's first kind.
-        server.store.find("merchantDetails", "id", "2").addProperty("categoryId2", 11);
+        // The listed shop nobody runs in the first industry's first kind.
         Activity step1 = industry();
         RecyclerView shops = step1.findViewById(R.id.recycler_view);
         Ui.rows(shops, 1);
-        assertEquals("老街面馆", Ui.text(Ui.row(shops, 0), R.id.tv_title));
+        assertEquals("转角手冲咖啡", Ui.text(Ui.row(shops, 0), R.id.tv_title));
         Ui.row(shops, 0).performClick();
         dialog(R.id.tv_right).findViewById(R.id.tv_right).performClick();
 
         Activity step2 = Ui.follow(step1);
-        Backend.await(() -> "老街面馆".equals(Ui.text(step2, R.id.et_name)));
+        Backend.await(() -> "转角手冲咖啡".equals(Ui.text(step2, R.id.et_name)));
         assertEquals("美食 | 咖啡饮品", Ui.text(step2, R.id.tv_sort));
         type(step2, R.id.et_profit, "2");
         tap(step2, R.id.next);
@@ -147,7 +146,7 @@ public class ClaimShopTest {
 
         JsonObject a = server.store.find("merchantApplications", "memberId", "1002");
         assertEquals("WaitAudit", a.get("status").getAsString());
-        assertEquals(2, a.get("merchantId").getAsInt());
+        assertEquals(3, a.get("merchantId").getAsInt());
         assertEquals(6.0, a.getAsJsonObject("merchant").get("fallBackProfit").getAsDouble(), 0.001);
     }
 
@@ -179,9 +178,9 @@ public class ClaimShopTest {
         Backend.loginAs("vshop02");
         Activity step1 = industry();
         RecyclerView shops = step1.findViewById(R.id.recycler_view);
-        Backend.await(() -> ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView() != null
-                && ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView().findViewById(R.id.ll_new) != null);
-        ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getEmptyView().findViewById(R.id.ll_new).performClick();
+        // Below the listed shops: a new one.
+        Ui.rows(shops, 1);
+        ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getFooterLayout().getChildAt(0).performClick();
         Activity step2 = Ui.follow(step1);
         assertEquals("美食 | 咖啡饮品", Ui.text(step2, R.id.tv_sort));
         next(step2, "请输入商家名称");

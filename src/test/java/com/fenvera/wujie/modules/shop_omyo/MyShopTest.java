@@ -82,6 +82,8 @@ public class MyShopTest {
         JsonObject m = server.store.find("merchants", "id", "1");
         assertEquals(8.0, m.get("fallBackProfit").getAsDouble(), 0.001);
         assertEquals("0571-88886666", m.get("phone").getAsString());
+        OmyoShopDetailActivity page = (OmyoShopDetailActivity) Ui.open(OmyoShopDetailActivity.class, "merchant_id", 1);
+        Backend.await(() -> "8V/100元".equals(Ui.text(page, R.id.tv_vnum)));
     }
 
     @Test
