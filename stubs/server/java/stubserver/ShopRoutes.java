@@ -244,13 +244,14 @@ final class ShopRoutes {
         return null;
     }
 
-    /** The store's coupon templates, with whether they are gone and whether the user has one. */
+    /** The store's coupon templates, with whether they are gone and whether the user can still claim one. */
     private static JsonArray coupons(Request r, String storeId, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonObject t : Shop.where(r, "storeCoupons", t -> t.get("storeId").getAsString().equals(storeId))) {
             JsonObject o = t.deepCopy();
-            o.addProperty("complete", t.get("giveoutNum").getAsInt() >= t.get("totalNum").getAsInt());
-            o.addProperty("receive", user != null && received(r, user, t) != null);
+            boolean complete = t.get("giveoutNum").getAsInt() >= t.get("totalNum").getAsInt();
+            o.addProperty("complete", complete);
+            o.addProperty("receive", !complete && (user == null || received(r, user, t) == null));
             list.add(o);
         }
         return list;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.im.ChatActivity;
+import com.fenvera.wujie.modules.cart2.Ui;
 import com.fenvera.wujie.modules.coupons.SelectCouponsFragment;
 import com.fenvera.wujie.modules.login.LoginActivity;
 import com.fenvera.wujie.modules.merchantstore.activity.JuBaoActivity;
@@ -34,7 +35,6 @@ import stubserver.StubServer;
 import static com.fenvera.wujie.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,18 +139,24 @@ public class StoreTest {
     @Test
     public void theCartsCouponSheetReceivesAndCloses() {
         Backend.loginAs("buyer01");
-        // As the cart's store row "优惠" opens it, for that row's store.
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        SelectCouponsFragment sheet = SelectCouponsFragment.newInstance(2);
-        sheet.show(cart.getSupportFragmentManager(), "");
-        Backend.await(() -> sheet.getDialog() != null);
-        RecyclerView coupons = sheet.getDialog().findViewById(R.id.recyclerView);
-        Backend.await(() -> coupons.getAdapter().getItemCount() == 1);
-        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        coupons.layout(0, 0, 1080, 2000);
-        tap(coupons.getChildAt(0).findViewById(R.id.tv_receive));
-        Backend.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(sheet.getDialog());
+        Backend.await(() -> Ui.all(cart.getWindow().getDecorView(), R.id.tv_diacounts).size() == 2);
+        for (String shown : new String[]{"立即领取", "已领取"}) {
+            // The second store's row "优惠" opens the sheet of its coupons.
+            Ui.click(cart, R.id.tv_diacounts, 1);
+            RecyclerView coupons = Ui.sheet(cart).findViewById(R.id.recyclerView);
+            Backend.await(() -> coupons.getAdapter().getItemCount() == 1);
+            coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            coupons.layout(0, 0, 1080, 2000);
+            View receive = coupons.getChildAt(0).findViewById(R.id.tv_receive);
+            assertEquals(shown, ((TextView) receive).getText().toString());
+            assertEquals(shown.equals("立即领取"), receive.isEnabled());
+            if (receive.isEnabled()) {
+                tap(receive);
+                Backend.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+                Backend.await(() -> cart.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectCouponsFragment));
+            }
+        }
         assertEquals(2, server.store.list("storeVouchers").get(0).getAsJsonObject().get("templateId").getAsInt());
     }
 
