@@ -25,13 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.InputStream;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -42,10 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private ScanCodeActivity activity;
+    private StubServer server;
 
     @Before
     public void setUp() {
-        Backend.fresh();
+        server = Backend.fresh();
     }
 
     /** A QR picture of text, as the camera would see it. */
@@ -69,6 +76,17 @@ public class ScanTest {
         return qr("http://h5.shop.example/qr?data=" + URLEncoder.encode(data, "UTF-8"));
     }
 
+    /** The member's own code (链接二维码) as the server draws it. */
+    private Bitmap myCode(String memberName) throws Exception {
+        Backend.loginAs(memberName);
+        BufferedImage png;
+        try (InputStream in = new URL(server.baseUrl() + "v1/member/qr/my?token=" + DkSPUtils.getString("token", "")).openStream()) {
+            png = ImageIO.read(in);
+        }
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        return Bitmap.createBitmap(pixels, png.getWidth(), png.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+
     private Intent scan(Bitmap picture) {
         activity = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
         CaptureFragment capture = (CaptureFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -78,6 +96,7 @@ public class ScanTest {
 
     @Test
     public void signedInScanRoutesGoodsVStoreOmyoPayAndStore() throws Exception {
+        Bitmap owner = myCode("vshop02");
         Backend.loginAs("buyer01");
         String token = DkSPUtils.getString("token", "");
 
@@ -85,7 +104,8 @@ public class ScanTest {
         assertEquals(WebActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("/product_detail?commonId=101&token=" + token, goods.getStringExtra("key_url"));
 
-        Intent vstore = scan(appCode("wujie://register?inviteId=1002&vstoreId=1002"));
+        // A V-store owner's code opens their V-store.
+        Intent vstore = scan(owner);
         assertEquals(VShopActivity.class.getName(), vstore.getComponent().getClassName());
         assertEquals("1002", vstore.getStringExtra("merberId"));
         assertEquals(1, vstore.getIntExtra("startType", 0));
@@ -112,8 +132,8 @@ public class ScanTest {
 
     @Test
     public void codesTheAppCannotUseShowItsMessage() throws Exception {
-        Backend.loginAs("buyer01");
-        assertNull(scan(appCode("wujie://register?inviteId=1003")));
+        // buyer01 runs no V-store (not verified).
+        assertNull(scan(myCode("buyer01")));
         assertEquals("对方暂未开通V店", ShadowToast.getTextOfLatestToast());
 
         String[] invalid = {"http://other.example/page", "http://h5.shop.example/qr?data=bm90LWRlcw%3D%3D"};

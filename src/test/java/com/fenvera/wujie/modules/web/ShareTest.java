@@ -119,7 +119,7 @@ public class ShareTest {
             }
         });
         String data = android.net.Uri.parse(scanned[0]).getQueryParameter("data");
-        assertEquals("wujie://register?inviteId=1002&inviteName=vshop02",
+        assertEquals("wujie://register?inviteId=1002&inviteName=vshop02&vstoreId=1002",
                 Des3Utils.ees3DecodeECB("YOUR_3DES_KEY_HERE".getBytes(), android.util.Base64.decode(data, 0)));
         tap(code.findViewById(R.id.fl_toobar_right));
         assertEquals(ShareStoreQrActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
