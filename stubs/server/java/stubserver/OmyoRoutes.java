@@ -214,7 +214,7 @@ final class OmyoRoutes {
             boolean balance = bank.equals("3");
             if (balance) {
                 JsonObject wrong = Members.payPassword(user, r.param("password"));
-                if (wrong != null || wallet == null) {
+                if (wrong != null || !WalletRoutes.active(wallet)) {
                     return wrong != null ? wrong : Envelope.fail("400", "请先开通太平通宝");
                 }
                 if (wallet.get("balance").getAsDouble() < amount) {

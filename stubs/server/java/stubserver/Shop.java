@@ -88,6 +88,7 @@ final class Shop {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The member's wallet, or while there is none an empty one that is not kept (reading creates none). */
     static JsonObject wallet(Request r, JsonObject user) {
         JsonObject wallet = r.store.find("wallets", "memberId", user.get("memberId").getAsString());
         if (wallet == null) {
@@ -95,7 +96,6 @@ final class Shop {
             wallet.add("memberId", user.get("memberId"));
             wallet.addProperty("balance", 0.0);
             wallet.addProperty("vGold", 0);
-            r.store.list("wallets").add(wallet);
         }
         return wallet;
     }

@@ -23,7 +23,7 @@ final class WalletRoutes {
             JsonObject member = Members.pick(user, "memberName", "mobile", "avatar");
             member.addProperty("trueName", Members.str(user, "trueName", ""));
             member.addProperty("real", Members.num(user, "isReal", 0) == 1);
-            member.addProperty("activity", wallet != null);
+            member.addProperty("activity", active(wallet));
             JsonObject o = new JsonObject();
             o.add("balance", balance);
             o.add("member", member);
@@ -47,7 +47,8 @@ final class WalletRoutes {
             JsonObject sms = code(r, user, r.param("code"));
             String email = r.param("email");
             String pwd = r.param("payPassword");
-            if (wallet(r, user) != null) {
+            JsonObject wallet = wallet(r, user);
+            if (active(wallet)) {
                 return Envelope.fail("400", "账户已激活");
             }
             if (sms == null) {
@@ -60,11 +61,14 @@ final class WalletRoutes {
                 return Envelope.fail("400", "支付密码须为6位数字");
             }
             r.store.list("smsCodes").remove(sms);
-            JsonObject wallet = new JsonObject();
-            wallet.add("memberId", user.get("memberId"));
+            if (wallet == null) {
+                wallet = new JsonObject();
+                wallet.add("memberId", user.get("memberId"));
+                add(wallet, 0, 0, 0);
+                r.store.list("wallets").add(wallet);
+            }
+            wallet.addProperty("activated", true);
             wallet.addProperty("email", email);
-            add(wallet, 0, 0, 0);
-            r.store.list("wallets").add(wallet);
             user.addProperty("payPassword", pwd);
             return Envelope.v1(null, "激活成功");
         }));
@@ -126,8 +130,8 @@ final class WalletRoutes {
             JsonObject wallet = wallet(r, user);
             JsonObject card = defaultCard(r, user);
             int min = r.store.data.getAsJsonObject("walletRules").get("withdrawMin").getAsInt();
-            if (wallet == null || card == null) {
-                return Envelope.v1(null, wallet == null ? "请先激活账户" : "请先绑定银行卡");
+            if (!active(wallet) || card == null) {
+                return Envelope.v1(null, !active(wallet) ? "请先激活账户" : "请先绑定银行卡");
             }
             if (wallet.get("balance").getAsDouble() < min) {
                 return Envelope.fail("400", "余额不足，最低提现额度" + min + "元");
@@ -149,8 +153,8 @@ final class WalletRoutes {
             } catch (RuntimeException e) {
                 return Envelope.fail("400", "请输入提现金额");
             }
-            if (wallet == null || defaultCard(r, user) == null) {
-                return Envelope.fail("400", wallet == null ? "请先激活账户" : "请先绑定银行卡");
+            if (!active(wallet) || defaultCard(r, user) == null) {
+                return Envelope.fail("400", !active(wallet) ? "请先激活账户" : "请先绑定银行卡");
             }
             JsonObject wrong = Members.payPassword(user, r.param("payPwd"));
             if (wrong != null) {
@@ -178,7 +182,7 @@ final class WalletRoutes {
         }));
         // Reset: a new pay password goes to the member's number by text message.
         s.route("POST", "/v1/member/taiping-pay/paypwd/send", StubServer.loggedIn((r, user) -> {
-            if (wallet(r, user) == null) {
+            if (!active(wallet(r, user))) {
                 return Envelope.fail("400", "请先激活账户");
             }
             String pwd = String.format("%06d", RANDOM.nextInt(1_000_000));
@@ -196,6 +200,11 @@ final class WalletRoutes {
             double old = wallet.has(fields[i]) ? wallet.get(fields[i]).getAsDouble() : 0;
             wallet.addProperty(fields[i], Members.round(old + by[i]));
         }
+    }
+
+    /** Whether the member activated the wallet (tongbaoActivation). */
+    static boolean active(JsonObject wallet) {
+        return wallet != null && wallet.has("activated") && wallet.get("activated").getAsBoolean();
     }
 
     private static JsonObject wallet(Request r, JsonObject user) {

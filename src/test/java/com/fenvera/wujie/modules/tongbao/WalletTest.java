@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.TongBaoHomeResponse;
+import com.fenvera.wujie.modules.main.MainActivity;
 import com.fenvera.wujie.modules.tongbao.active.AccountActivationActivity;
 import com.fenvera.wujie.modules.tongbao.bind.BindCardActivity;
 import com.fenvera.wujie.modules.tongbao.cardlist.MyCardActivity;
@@ -126,6 +127,9 @@ public class WalletTest {
     @Test
     public void activationSendsACodeAndActivatesTheWallet() {
         Backend.loginAs("vshop02");
+        // 我的 has read the member's V values and balance before.
+        Activity mine = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.KEY_SELECT_TAB, 3)).setup().get();
+        Backend.await(() -> "0.00V".equals(text(mine, R.id.tv_zongv)) && "0.00".equals(text(mine, R.id.tv_money)));
         Activity a = Robolectric.buildActivity(AccountActivationActivity.class, member(AccountActivationActivity.class, "vshop02")).setup().get();
         assertEquals("vshop02", text(a, R.id.tv_name));
         type(a, R.id.et_email, "shop02@example.com");
@@ -141,7 +145,7 @@ public class WalletTest {
         type(a, R.id.et_confirm_paypwd, "246810");
         click(a.findViewById(R.id.tv_submit));
         toast("激活成功");
-        assertNotNull(server.store.find("wallets", "memberId", "1002"));
+        assertEquals(View.INVISIBLE, home().findViewById(R.id.tv_warn).getVisibility());
         assertEquals("246810", user("vshop02").get("payPassword").getAsString());
     }
 
