@@ -73,6 +73,8 @@ final class CartRoutes {
                 p.addProperty("price", line.goods.get("goodsPrice").getAsString());
                 p.addProperty("goodsStorage", line.goods.get("goodsStorage").getAsString());
                 p.addProperty("categoryName", "");
+                // A standard package ("1"), the list it stands in.
+                p.addProperty("packageType", "1");
                 packages.add(p);
             }
             JsonObject datas = new JsonObject();
@@ -579,6 +581,24 @@ final class CartRoutes {
         return o;
     }
 
+    /** The store's promotions (满减), each with its rule as the cart shows it for the store's amount. */
+    private static JsonArray conforms(Request r, int storeId, double amount) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : Shop.where(r, "storeConforms", c -> c.get("storeId").getAsInt() == storeId)) {
+            JsonObject o = c.deepCopy();
+            double limit = c.get("limitAmount").getAsDouble();
+            String rule = "满" + plain(limit) + "元减" + plain(c.get("conformPrice").getAsDouble()) + "元";
+            o.addProperty("contentCartRule", rule + (amount >= limit ? "，已满足" : "，还差" + plain(Shop.money(limit - amount)) + "元"));
+            o.addProperty("storeName", Shop.storeName(r, storeId));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static String plain(double v) {
+        return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
+    }
+
     /** The cart lines grouped by store as the cart reads them. */
     private static JsonArray cartStores(Request r, JsonObject user, List<Line> lines) {
         Map<Integer, List<Line>> byStore = new LinkedHashMap<>();
@@ -622,7 +642,7 @@ final class CartRoutes {
             store.addProperty("buyNum", count);
             store.add("cartSpuVoList", spus);
             store.add("voucherTemplateVoList", templates);
-            store.add("conformList", new JsonArray());
+            store.add("conformList", conforms(r, e.getKey(), amount));
             store.add("cartItemVoList", new JsonArray());
             store.add("cartBundlingVoList", new JsonArray());
             stores.add(store);

@@ -41,6 +41,7 @@ public class PackageCartTest {
     @Test
     public void quantitySelectionAndTotal() {
         assertEquals("纯棉圆领T恤", Ui.text(host, R.id.tv_title));
+        assertEquals("标准套餐", Ui.text(host, R.id.tv_type));
         Ui.click(host, R.id.fl_plus, 2);                              // 1 in stock, 2 in the cart
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         Ui.click(host, R.id.cb_select, 0);

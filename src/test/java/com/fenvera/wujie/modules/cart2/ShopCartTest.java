@@ -111,6 +111,20 @@ public class ShopCartTest {
     }
 
     @Test
+    public void aStoresPromotionsOpenFromItsRow() {
+        Backend.loginAs("buyer01");
+        Activity cart = openCart();
+        // Only the first store has 满减; ¥118 of its goods are in the cart.
+        assertEquals(1, Ui.all(cart.getWindow().getDecorView(), R.id.ll_full_sub).size());
+        assertEquals("满150元减15元，还差32元", Ui.text(cart, R.id.tv_full_sub_detail));
+        Ui.click(cart, R.id.ll_full_sub, 0);
+        View promotions = ((android.app.DialogFragment) cart.getFragmentManager().findFragmentByTag("FullSubDialog")).getDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView rules = promotions.findViewById(R.id.recyclerView);
+        assertEquals(2, rules.getAdapter().getItemCount());
+        assertEquals("满150元减15元，还差32元", Ui.text(promotions, R.id.tv_full_sub_detail));
+    }
+
+    @Test
     public void loggedOutCheckoutOpensTheLoginReminder() {
         DkSPUtils.saveString("OFFLINE_GOODID", "{\"mapGoods\":{\"101\":\"1\"}}");   // the offline cart
         Activity cart = Robolectric.buildActivity(ShopCartActivity.class, new Intent()).setup().get();
