@@ -556,8 +556,7 @@ final class CartRoutes {
         o.add("commonId", g.get("commonId"));
         o.add("realCommonId", g.get("commonId"));
         o.add("goodsName", g.get("goodsName"));
-        // "name：value；..." as the cart line shows it (goods without specs have one default spec)
-        o.addProperty("goodsFullSpecs", Shop.has(g, "goodsFullSpecs") ? g.get("goodsFullSpecs").getAsString() : "规格：默认");
+        o.addProperty("goodsFullSpecs", Shop.spec(g));
         o.add("imageSrc", g.get("imageSrc"));
         o.add("spuImageSrc", g.get("imageSrc"));
         for (String key : new String[]{"goodsPrice", "goodsPrice0", "appPrice0", "appPriceMin", "basePrice"}) {

@@ -171,6 +171,7 @@ final class OrderRoutes {
                 o.add("storeName", store.get("storeName"));
                 o.add("goodsId", e.get("commonId"));
                 o.add("goodsName", goods.get("goodsName"));
+                o.addProperty("goodsFullSpecs", Shop.spec(goods));
                 o.add("goodsImage", goods.get("imageSrc"));
                 o.add("goodsImageUrl", goods.get("imageSrc"));
                 o.addProperty("hasImage", e.getAsJsonArray("imagesUrlList").size() > 0 ? 1 : 0);
@@ -413,7 +414,7 @@ final class OrderRoutes {
         o.addProperty("vnum", Shop.money(goods.get("vnum").getAsDouble() * item.get("buyNum").getAsInt()));
         o.add("secondHand", goods.get("secondHand"));
         o.add("categoryId", goods.get("categoryId"));
-        o.addProperty("goodsFullSpecs", "");
+        o.addProperty("goodsFullSpecs", Shop.spec(goods));
         o.addProperty("unitName", "件");
         JsonObject refund = refundOf(r, item);
         boolean open = refund != null && refund.get("refundState").getAsInt() != 3;

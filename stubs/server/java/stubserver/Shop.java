@@ -100,6 +100,11 @@ final class Shop {
         return wallet;
     }
 
+    /** The goods' spec, "name：value；..." as the cart and order lines show it (goods without specs have one default spec). */
+    static String spec(JsonObject goods) {
+        return has(goods, "goodsFullSpecs") ? goods.get("goodsFullSpecs").getAsString() : "规格：默认";
+    }
+
     /** A goods row as the goods lists read it, with its store name. */
     static JsonObject goodsView(Request r, JsonObject goods) {
         JsonObject o = goods.deepCopy();

@@ -97,8 +97,10 @@ public class EvaluateTest {
         RecyclerView evaluations = mine.findViewById(R.id.recyclerView);
         Backend.await(() -> evaluations.getAdapter().getItemCount() == 1);
         View row = Ui.row(evaluations, 0);
+        assertEquals("规格：默认", ((android.widget.TextView) row.findViewById(R.id.tv_spec)).getText().toString());
         row.findViewById(R.id.tv_look_evaluate).performClick();
         EvaluateDetailsActivity one = Ui.follow(mine, EvaluateDetailsActivity.class);
+        assertNotNull(Ui.text(one.getWindow().getDecorView(), "快充数据线 规格：默认"));
         assertNotNull(Ui.all(one.getWindow().getDecorView()), Ui.text(one.getWindow().getDecorView(), "线很结实"));
         assertNotNull(Ui.text(one.getWindow().getDecorView(), "buyer01"));
     }
