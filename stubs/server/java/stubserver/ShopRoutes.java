@@ -121,7 +121,7 @@ final class ShopRoutes {
         s.route("GET", "/v1/qr/store/{storeId}", r -> Shop.store(r, r.path.get("storeId")) == null
                 && OmyoRoutes.merchant(r.store, r.path.get("storeId")) == null
                 ? Envelope.fail("404", "店铺不存在") : Shop.qr("wujie://store-detail?storeId=" + r.path.get("storeId")));
-        // My invite; a verified member (who runs a V-store) also names it, which a signed-in scan opens.
+        // My invite code; a verified member has a V-store, which the code also names (vstoreId) for a signed-in scan.
         s.route("GET", "/v1/member/qr/my", StubServer.loggedIn((r, user) -> Shop.qr("wujie://register?inviteId="
                 + user.get("memberId").getAsString() + "&inviteName=" + java.net.URLEncoder.encode(user.get("memberName").getAsString(),
                 java.nio.charset.StandardCharsets.UTF_8) + (Members.num(user, "isReal", 0) == 1 ? "&vstoreId=" + user.get("memberId").getAsString() : ""))));
