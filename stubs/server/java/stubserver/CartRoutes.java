@@ -73,6 +73,8 @@ final class CartRoutes {
                 p.addProperty("price", line.goods.get("goodsPrice").getAsString());
                 p.addProperty("goodsStorage", line.goods.get("goodsStorage").getAsString());
                 p.addProperty("categoryName", "");
+                // A standard package ("1"), the list it stands in.
+                p.addProperty("packageType", "1");
                 packages.add(p);
             }
             JsonObject datas = new JsonObject();
@@ -554,8 +556,7 @@ final class CartRoutes {
         o.add("commonId", g.get("commonId"));
         o.add("realCommonId", g.get("commonId"));
         o.add("goodsName", g.get("goodsName"));
-        // "name：value；..." as the cart line shows it (goods without specs have one default spec)
-        o.addProperty("goodsFullSpecs", Shop.has(g, "goodsFullSpecs") ? g.get("goodsFullSpecs").getAsString() : "规格：默认");
+        o.addProperty("goodsFullSpecs", Shop.spec(g));
         o.add("imageSrc", g.get("imageSrc"));
         o.add("spuImageSrc", g.get("imageSrc"));
         for (String key : new String[]{"goodsPrice", "goodsPrice0", "appPrice0", "appPriceMin", "basePrice"}) {
@@ -577,6 +578,24 @@ final class CartRoutes {
         o.addProperty("goodsModal", 1);
         o.addProperty("unitName", "件");
         return o;
+    }
+
+    /** The store's promotions (满减), each with its rule as the cart shows it for the store's amount. */
+    private static JsonArray conforms(Request r, int storeId, double amount) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : Shop.where(r, "storeConforms", c -> c.get("storeId").getAsInt() == storeId)) {
+            JsonObject o = c.deepCopy();
+            double limit = c.get("limitAmount").getAsDouble();
+            String rule = "满" + plain(limit) + "元减" + plain(c.get("conformPrice").getAsDouble()) + "元";
+            o.addProperty("contentCartRule", rule + (amount >= limit ? "，已满足" : "，还差" + plain(Shop.money(limit - amount)) + "元"));
+            o.addProperty("storeName", Shop.storeName(r, storeId));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static String plain(double v) {
+        return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
     }
 
     /** The cart lines grouped by store as the cart reads them. */
@@ -622,7 +641,7 @@ final class CartRoutes {
             store.addProperty("buyNum", count);
             store.add("cartSpuVoList", spus);
             store.add("voucherTemplateVoList", templates);
-            store.add("conformList", new JsonArray());
+            store.add("conformList", conforms(r, e.getKey(), amount));
             store.add("cartItemVoList", new JsonArray());
             store.add("cartBundlingVoList", new JsonArray());
             stores.add(store);

@@ -121,9 +121,10 @@ final class ShopRoutes {
         s.route("GET", "/v1/qr/store/{storeId}", r -> Shop.store(r, r.path.get("storeId")) == null
                 && OmyoRoutes.merchant(r.store, r.path.get("storeId")) == null
                 ? Envelope.fail("404", "店铺不存在") : Shop.qr("wujie://store-detail?storeId=" + r.path.get("storeId")));
+        // My invite code; a verified member has a V-store, which the code also names (vstoreId) for a signed-in scan.
         s.route("GET", "/v1/member/qr/my", StubServer.loggedIn((r, user) -> Shop.qr("wujie://register?inviteId="
                 + user.get("memberId").getAsString() + "&inviteName=" + java.net.URLEncoder.encode(user.get("memberName").getAsString(),
-                java.nio.charset.StandardCharsets.UTF_8))));
+                java.nio.charset.StandardCharsets.UTF_8) + (Members.num(user, "isReal", 0) == 1 ? "&vstoreId=" + user.get("memberId").getAsString() : ""))));
         s.route("GET", "/v1/store/{storeId}", r -> {
             JsonObject store = Shop.store(r, r.path.get("storeId"));
             if (store == null) {
@@ -244,13 +245,14 @@ final class ShopRoutes {
         return null;
     }
 
-    /** The store's coupon templates, with whether they are gone and whether the user has one. */
+    /** The store's coupon templates, with whether they are gone and whether the user can still claim one. */
     private static JsonArray coupons(Request r, String storeId, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonObject t : Shop.where(r, "storeCoupons", t -> t.get("storeId").getAsString().equals(storeId))) {
             JsonObject o = t.deepCopy();
-            o.addProperty("complete", t.get("giveoutNum").getAsInt() >= t.get("totalNum").getAsInt());
-            o.addProperty("receive", user != null && received(r, user, t) != null);
+            boolean complete = t.get("giveoutNum").getAsInt() >= t.get("totalNum").getAsInt();
+            o.addProperty("complete", complete);
+            o.addProperty("receive", !complete && (user == null || received(r, user, t) == null));
             list.add(o);
         }
         return list;
