@@ -10,6 +10,7 @@ import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.omyo.shopdetail.evaluation.ShopEvaluationActivity;
 import com.fenvera.wujie.modules.web.ShareStoreActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +63,11 @@ public class OmyoShopDetailTest {
         Activity reviews = Ui.follow(cafe);
         assertEquals(ShopEvaluationActivity.class, reviews.getClass());
         RecyclerView list = reviews.findViewById(R.id.mRecycler);
-        assertEquals("咖啡很香，环境安静", Ui.text(Ui.row(list, Ui.rows(list, 1).getData().size() - 1), R.id.tv_content));
+        int last = Ui.rows(list, 1).getData().size() - 1;
+        assertEquals("咖啡很香，环境安静", Ui.text(Ui.row(list, last), R.id.tv_content));
+        Taps.tap(Ui.row(list, last).findViewById(R.id.cons_store_info));
+        Activity back = Ui.follow(reviews);
+        Backend.await(() -> "街角咖啡馆".equals(Ui.text(back, R.id.tv_name)));
     }
 
     @Test

@@ -145,7 +145,7 @@ class ShopEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClick
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         when (view?.id) {
             R.id.cons_store_info -> {
-                startActivity(Intent(this, OmyoShopDetailActivity::class.java))
+                startActivity(Intent(this, OmyoShopDetailActivity::class.java).putExtra(OmyoShopDetailActivity.KEY_MERCHANT_ID, mMerchantId))
             }
             else -> {
             }
