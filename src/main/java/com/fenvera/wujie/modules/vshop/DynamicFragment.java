@@ -115,7 +115,7 @@ public class DynamicFragment extends BaseFragment implements BaseQuickAdapter.Re
                         }
                     });
                     commentDialog.show(getActivity().getFragmentManager(), "CommentDialog");
-                } else if (view.getId() == R.id.tv_delete) {
+                } else if (view.getId() == R.id.iv_delete) {
                     String content = "确定删除该条动态？";
                     String confirmStr = "删除确认";
                     NormalTipDialog flowerTipDialog = new NormalTipDialog(

@@ -93,6 +93,20 @@ public class VShopTest {
         toast("用户不存在");
     }
 
+    // Jobs 62, 64: in the own V-store's 店长动态 the owner deletes an own moment with its icon.
+    @Test
+    public void ownerDeletesAMomentFromTheStoresMoments() {
+        Backend.loginAs("vshop02");
+        VShopActivity a = open("1002");
+        DynamicFragment f = a.mFragment2;
+        Backend.await(() -> f.mDataList.size() == 1);
+        row(f.mRecyclerComment, 0).findViewById(R.id.iv_delete).performClick();
+        dialog(a, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
+        toast("删除成功");
+        assertNull(server.store.find("moments", "momentsId", "1"));
+        Backend.await(() -> f.mDataList.isEmpty());
+    }
+
     // Job 67: the owner (whose circle tab holds the own moment) adds, renames and deletes labels, and
     // opens a label's goods.
     @Test
