@@ -92,7 +92,8 @@ public class CircleTest {
         return rv;
     }
 
-    // Job 60: the V-circle tab shows the moments newest first; like, follow and comment are stored.
+    // Job 60: the V-circle tab shows the moments newest first; like, follow and comment are stored;
+    // the author's name opens the author's V-store.
     @Test
     public void feedLikesFollowsAndComments() {
         Backend.loginAs("buyer01");
@@ -121,6 +122,10 @@ public class CircleTest {
         toast("评论成功");
         assertEquals("2", server.store.find("momentComments", "content", "好香").get("momentsId").getAsString());
         Backend.await(() -> texts(row(rv, 1)).contains("好香"));
+
+        row(rv, 1).findViewById(R.id.tv_user_name).performClick();
+        VShopActivity shop = Robolectric.buildActivity(VShopActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        Backend.await(() -> "王店长的店铺".contentEquals(shop.mTvTitle.getText()));
     }
 
     // Job 61: a rank card opens its list from the server; a row follows the member or opens a chat.

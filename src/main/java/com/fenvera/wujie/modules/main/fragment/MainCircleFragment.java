@@ -192,7 +192,7 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                             }
                         });
                         commentDialog.show(getActivity().getFragmentManager(), "CommentDialog");
-                    } else if (view.getId() == R.id.img_user_icon || view.getId() == R.id.tv_title) {
+                    } else if (view.getId() == R.id.img_user_icon || view.getId() == R.id.tv_user_name) {
                         VShopActivity.startThis(mContext, "" + listBean.memberId);
                     } else if (view.getId() == R.id.ll_guanzhu) {
                         // The button follows or unfollows depending on the item's current
