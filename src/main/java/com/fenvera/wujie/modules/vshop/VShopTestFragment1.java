@@ -253,8 +253,9 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
                                 mSelectDialog.dismiss();
                             }
                         };
-                        // Menu order shown to the user is move, unshelve, cancel.
+                        // Menu order shown to the user is share, move, unshelve, cancel.
                         ArrayList<BottomSelectBean> selectBeans = new ArrayList<>();
+                        selectBeans.add(selectBean1);
                         selectBeans.add(selectBean2);
                         selectBeans.add(selectBean3);
                         selectBeans.add(selectBean4);

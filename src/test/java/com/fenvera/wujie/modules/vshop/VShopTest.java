@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.im.ChatActivity;
 import com.fenvera.wujie.modules.search.SearchActivity;
+import com.fenvera.wujie.modules.vshop.activity.PublishCircleActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.google.gson.JsonObject;
 
@@ -159,18 +160,23 @@ public class VShopTest {
         throw new AssertionError("no goods list");
     }
 
+    /** The owner's menu for the one goods of the list, opened by a long press. */
+    private View ownGoodsMenu(VShopGoodsListActivity a) {
+        VShopTestFragment1 f = goodsOf(a);
+        Backend.await(() -> f.adapter.getData().size() == 1);
+        row(f.mRecycler, 0).findViewById(R.id.rootView).performLongClick();
+        View menu = dialog(a, "bottom_select_dialog");
+        shows(menu, "分享|转移分类|下架商品|");
+        return menu;
+    }
+
     // Job 66: the owner moves goods to another label (adding one on the way) and unshelves goods.
     @Test
     public void ownerMovesAndUnshelvesGoods() {
         Backend.loginAs("vshop02");
         VShopGoodsListActivity a = labelGoods("1");
         VShopTestFragment1 f = goodsOf(a);
-        Backend.await(() -> f.adapter.getData().size() == 1);
-
-        row(f.mRecycler, 0).findViewById(R.id.rootView).performLongClick();
-        View menu = dialog(a, "bottom_select_dialog");
-        shows(menu, "转移分类|下架商品|");
-        clickText(menu, "转移分类");
+        clickText(ownGoodsMenu(a), "转移分类");
         View labels = dialog(a, "common_confirm_dialog");
         Backend.await(() -> texts(laidOut(labels)).contains("零食"));
         labels.findViewById(R.id.tv_add).performClick();
@@ -190,6 +196,20 @@ public class VShopTest {
         toast("下架成功");
         Backend.await(() -> g.adapter.getData().size() == 1);
         assertEquals(1, server.store.list("vstoreGoods").size());
+    }
+
+    // Jobs 66, 63: the owner shares goods to the V-circle; the post holds the goods' name and picture.
+    @Test
+    public void ownerSharesGoodsToTheCircle() {
+        Backend.loginAs("vshop02");
+        VShopGoodsListActivity a = labelGoods("1");
+        clickText(ownGoodsMenu(a), "分享");
+        dialog(a, "NormalTipDialog_setting").findViewById(R.id.tv_right).performClick();
+        PublishCircleActivity p = Robolectric.buildActivity(PublishCircleActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        p.findViewById(R.id.ll_publish).performClick();
+        toast("发布成功");
+        JsonObject saved = server.store.find("moments", "content", "纯棉圆领T恤");
+        assertEquals(goodsOf(a).adapter.getData().get(0).imageSrc, saved.getAsJsonArray("images").get(0).getAsString());
     }
 
     private RecyclerView list(View v) {
