@@ -29,6 +29,7 @@ import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_4_Activity;
 import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_5_Activity;
 import com.fenvera.wujie.modules.user.settlein.uni02.UNI02_6_Activity;
 import com.fenvera.wujie.testing.Backend;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -77,14 +78,28 @@ public class SettleInTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Picks a picture in the gallery as the user would; the bucket holds it afterwards. */
-    private JsonObject pickAndUpload(Activity step) throws Exception {
-        File picture = folder.newFile("licence.jpg");
+    /** Picks a picture in the gallery as the user would. */
+    private File pick(Activity step) throws Exception {
+        File picture = folder.newFile();
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         click(step.findViewById(R.id.iv_select));
         Intent gallery = shadowOf(step).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(step).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return picture;
+    }
+
+    /** The bucket's latest object, which holds the picture. */
+    private JsonObject stored(File picture) throws Exception {
+        JsonArray objects = server.store.list("ossObjects");
+        JsonObject stored = objects.get(objects.size() - 1).getAsJsonObject();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Base64.getDecoder().decode(stored.get("data").getAsString()));
+        return stored;
+    }
+
+    /** Picks a picture; the bucket holds it afterwards. */
+    private JsonObject pickAndUpload(Activity step) throws Exception {
+        File picture = pick(step);
         // The big preview opens once the upload has answered.
         Dialog before = ShadowDialog.getLatestDialog();
         Backend.await(() -> {
@@ -92,9 +107,7 @@ public class SettleInTest {
             return ShadowDialog.getLatestDialog() != before;
         });
         ShadowDialog.getLatestDialog().dismiss();
-        JsonObject stored = server.store.list("ossObjects").get(0).getAsJsonObject();
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), Base64.getDecoder().decode(stored.get("data").getAsString()));
-        return stored;
+        return stored(picture);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -162,6 +175,12 @@ public class SettleInTest {
         assertEquals(OMYO_1_Activity.class.getName(), intent.getComponent().getClassName());
         OMYO_1_Activity intro = Robolectric.buildActivity(OMYO_1_Activity.class, intent).setup().get();
         OMYO_2_Activity info = next(intro, R.id.cd_commit, OMYO_2_Activity.class);
+        File shopPhoto = pick(info);
+        // Once the photo is uploaded, the photos step opens with its address.
+        Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent photos = shadowOf(info).getNextStartedActivity();
+        assertEquals(UNI02_4_Activity.class.getName(), photos.getComponent().getClassName());
+        assertTrue(photos.getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
         OMYO_3_Activity licence = next(info, R.id.cd_next, OMYO_3_Activity.class);
 
         click(licence.findViewById(R.id.cd_next));

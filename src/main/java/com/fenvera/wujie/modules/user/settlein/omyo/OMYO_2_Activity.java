@@ -206,6 +206,7 @@ public class OMYO_2_Activity extends BaseActivity implements OssServiceUtil.picR
                     // The picker is limited to one image, so the first entry is the only one.
                     mPath = obtainMultipleResult.get(0).getPath();
                     GlideEngine.createGlideEngine().loadImage(this, mPath, ivAlreadySelect);
+                    initOSS();
                     break;
                 default:
                     break;
