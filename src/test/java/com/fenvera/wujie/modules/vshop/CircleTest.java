@@ -159,7 +159,8 @@ public class CircleTest {
     private DynaDetailActivity detail(int id, int startType) {
         Intent intent = new Intent().putExtra("id", id).putExtra("startType", startType);
         DynaDetailActivity a = Robolectric.buildActivity(DynaDetailActivity.class, intent).setup().get();
-        Backend.await(() -> a.tv_content.getText().length() > 0);
+        String content = server.store.find("moments", "momentsId", String.valueOf(id)).get("content").getAsString();
+        Backend.await(() -> content.contentEquals(a.tv_content.getText()));
         return a;
     }
 
