@@ -31,6 +31,7 @@ public class ProtocolActivity extends BaseActivity {
         String title = privacy ? "隐私政策" : "用户协议";
         ToolbarBuilder.with(this).setTitle(title).bind();
         ((TextView) findViewById(R.id.tv_protocol_title)).setText("《" + title + "》");
+        ((TextView) findViewById(R.id.tv_protocol_content)).setText(privacy ? R.string.privacy_policy : R.string.user_agreement);
         TextView agree = findViewById(R.id.tv_agree);
         agree.setVisibility(fromFirstRun ? View.VISIBLE : View.GONE);
         agree.setOnClickListener(v -> answer(true));
