@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -25,8 +26,9 @@ import java.io.OutputStream;
 
 /**
  * Starts the app as its host does: the backend stand-in on this machine, then the manifest's
- * launcher activity. Writes a picture of the screen it shows to target/start.png (or the file
- * named by -Dwujie.startPicture). Run from README's start command; not part of the test suite.
+ * launcher activity, or the launcher entry that -Dwujie.start names (e.g. SplashActivity). Writes a
+ * picture of the screen it shows to target/start.png (or the file named by -Dwujie.startPicture).
+ * Run from README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +38,7 @@ public class StartApp {
     public void start() throws IOException {
         Backend.fresh();
         Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launcher = launcher(app, System.getProperty("wujie.start"));
         Activity activity = Robolectric.buildActivity(activityClass(launcher), launcher).setup().get();
         Backend.await(() -> true);
 
@@ -57,6 +59,21 @@ public class StartApp {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("started " + activity.getClass().getName() + "; picture: " + out.getAbsolutePath());
+    }
+
+    /** The manifest's launcher entry of that activity (simple or full name), else the first one. */
+    public static Intent launcher(Context app, String name) {
+        if (name == null) {
+            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(main, 0)) {
+            if (entry.activityInfo.name.equals(name) || entry.activityInfo.name.endsWith("." + name)) {
+                return main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+        }
+        throw new IllegalArgumentException("no launcher entry " + name);
     }
 
     @SuppressWarnings("unchecked")

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvera.wujie.NetworkErrorActivity;
 import com.fenvera.wujie.R;
+import com.fenvera.wujie.StartApp;
 import com.fenvera.wujie.modules.Splash.SplashActivity;
 import com.fenvera.wujie.modules.forceupdate.CustomVersionDialogActivity;
 import com.fenvera.wujie.modules.login.LoginActivity;
@@ -77,7 +78,9 @@ public class MainScreenTest {
 
     @Test
     public void splashCardOpensTheMainScreenOnItsHomePage() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // Started from its own launcher entry, as the host starts it.
+        Intent entry = StartApp.launcher(RuntimeEnvironment.getApplication(), "SplashActivity");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, entry).setup().get();
         click(splash.findViewById(R.id.card_omyo));
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(1, main.getIntExtra("position", 0));
