@@ -12,7 +12,8 @@ public class VersionParams implements Serializable {
     boolean isSilentDownload;
     boolean isShowNotification;
     boolean isShowDownLoadFailDialog = true;
-    /** Set: the file only goes to the listener. No install is started in either case. */
+    /** Kept as given (callers: "仅下载，当下载完成后不提示安装"): no prompt of the library's own comes
+     *  before the install; the file goes to the listener, then to the system installer. */
     boolean isOnlyDownload;
     /** Set: showLoadingDialog(progress) follows the download. */
     boolean isShowDownloadingDialog = true;

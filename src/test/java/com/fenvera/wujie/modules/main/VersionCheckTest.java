@@ -1,6 +1,8 @@
 package com.fenvera.wujie.modules.main;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +24,10 @@ import stubserver.StubServer;
 import static com.fenvera.wujie.modules.main.MainScreenTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the server's version against the app's, the update dialog and the download. */
+/** Job 4: the server's version against the app's, the update dialog, the download and its install. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
     private StubServer server;
@@ -51,13 +54,22 @@ public class VersionCheckTest {
     }
 
     @Test
-    public void newerVersionDownloadsWithProgress() {
+    public void newerVersionDownloadsWithProgressAndInstalls() {
         CustomVersionDialogActivity dialog = updateDialog();
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString().replaceAll("[^0-9.]", ""));
 
         update(dialog);
         Backend.await(() -> ShadowToast.showedToast("下载完成"));
         assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_download_progress)).getText().toString());
+
+        // The package goes to the system installer, which reads it through the app's provider.
+        Intent install = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (Cursor apk = dialog.getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(apk.moveToFirst());
+            assertTrue(apk.getLong(apk.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 
     @Test
