@@ -26,6 +26,11 @@ public class TIMManager {
         fail(callBack);
     }
 
+    /** The token can't reach the IM service either. */
+    public void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callBack) {
+        fail(callBack);
+    }
+
     private static void fail(TIMCallBack callBack) {
         if (callBack != null) {
             new Handler(Looper.getMainLooper()).post(

@@ -6,10 +6,12 @@ import android.util.SparseArray;
 
 import com.fenvera.wujie.utils.DkLogUtils;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
- * Push alias requests (the alias is the member id). Each request is kept under its sequence
- * number until the push service answers; the push service can't be reached here, so requests
- * stay pending and no answer comes.
+ * Push alias requests (the alias is the member id), sent to JPush. Each request is kept under its
+ * sequence number until the push service answers; the push service can't be reached here, so
+ * requests stay pending and no answer comes.
  */
 public class TagAliasOperatorHelper {
     public static final int ACTION_SET = 2;
@@ -33,6 +35,9 @@ public class TagAliasOperatorHelper {
         }
         mPending.put(sequence, tagAliasBean);
         DkLogUtils.i("push alias: request " + sequence + " action " + tagAliasBean.action + " alias " + tagAliasBean.alias + " pending");
+        if (tagAliasBean.isAliasAction && tagAliasBean.action == ACTION_SET) {
+            JPushInterface.setAlias(context, sequence, tagAliasBean.alias);
+        }
     }
 
     public static class TagAliasBean {

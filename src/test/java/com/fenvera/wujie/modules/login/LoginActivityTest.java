@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StubServer;
 
@@ -55,6 +56,13 @@ public class LoginActivityTest {
         assertEquals(token("buyer01"), DkSPUtils.getString("token", ""));
         assertEquals("1001", DkSPUtils.getString("member_id", ""));
         assertTrue(events.has(LoginSuccessRefreshBean.class));
+        // The member's alias went to JPush and the push token to IM; neither service is reachable.
+        assertTrue(logged("JPush", "setAlias \\d+ 1001:.*"));
+        assertTrue(logged("wujie", "setPushTokenToTIM failed: .*"));
+    }
+
+    private static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.matches(message));
     }
 
     @Test
