@@ -10,7 +10,8 @@ import com.fenvera.wujie.R;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 
 /**
- * The IM conversation list, shown by ConversionActivity under its own title bar.
+ * The IM conversation list, shown by ConversionActivity under its own title bar; a tapped
+ * conversation opens its chat.
  */
 public class ConversationFragment extends Fragment {
 
@@ -20,6 +21,8 @@ public class ConversationFragment extends Fragment {
         ConversationLayout conversationLayout = view.findViewById(R.id.conversation_layout);
         conversationLayout.initDefault();
         conversationLayout.getTitleBar().setVisibility(View.GONE);
+        conversationLayout.getConversationList().setOnItemClickListener((item, position, conversationInfo) ->
+                IMHelper.getInstance().startConversiontion(conversationInfo.getId(), conversationInfo.getTitle()));
         return view;
     }
 }

@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.im;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.fenvera.wujie.modules.vshop.Screens.clickText;
 import static com.fenvera.wujie.modules.vshop.Screens.row;
 import static com.fenvera.wujie.modules.vshop.Screens.texts;
 import static com.fenvera.wujie.modules.vshop.Screens.shows;
@@ -47,6 +49,26 @@ public class ImTest {
         ConversionActivity a = Robolectric.buildActivity(ConversionActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
         Backend.await(() -> texts(a.getWindow().getDecorView()).contains("会话加载失败"));
         shows(a.getWindow().getDecorView(), "我的消息");
+    }
+
+    // Job 57: a chat this phone sent a message in is listed; tapping it opens that chat again.
+    @Test
+    public void tappedConversationOpensItsChat() {
+        Backend.loginAs("buyer01");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open("1002", "李小店", null)).setup().get();
+        View root = chat.getWindow().getDecorView();
+        com.fenvera.wujie.modules.vshop.Screens.first(root, EditText.class).setText("你好");
+        clickText(root, "发送");
+
+        MsgCenterActivity center = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
+        center.findViewById(R.id.cons_im).performClick();
+        ConversionActivity list = Robolectric.buildActivity(ConversionActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
+        Backend.await(() -> texts(list.getWindow().getDecorView()).contains("李小店"));
+        clickText(list.getWindow().getDecorView(), "李小店");
+        Intent again = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), again.getComponent().getClassName());
+        ChatActivity reopened = Robolectric.buildActivity(ChatActivity.class, again).setup().get();
+        shows(reopened.getWindow().getDecorView(), "李小店");
     }
 
     private Intent open(String memberId, String name, String goods) {

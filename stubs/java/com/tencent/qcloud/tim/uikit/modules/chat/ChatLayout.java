@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
@@ -74,9 +75,13 @@ public class ChatLayout extends LinearLayout {
         return inputLayout;
     }
 
-    /** The message is shown in the list, marked as not sent: the IM service is not reachable. */
+    /**
+     * The message is shown in the list, marked as not sent: the IM service is not reachable. The
+     * chat is kept in the conversation list.
+     */
     public void sendMessage(MessageInfo info, boolean retry) {
         info.setStatus(MessageInfo.MSG_STATUS_SEND_FAIL);
+        ConversationManagerKit.getInstance().keepConversation(chatInfo);
         if (retry) {
             messageLayout.refresh();
         } else {
