@@ -1,6 +1,5 @@
 package com.fenvera.videoplayerlib;
 
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -10,8 +9,6 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.videoplayerlib.bean.GatherListBean;
-import com.fenvera.videoplayerlib.bean.QualityListBean;
-import com.fenvera.videoplayerlib.bean.SpeedListBean;
 import com.fenvera.videoplayerlib.dialog.SwitchGatherDialog;
 import com.fenvera.videoplayerlib.dialog.SwitchQualityDialog;
 import com.fenvera.videoplayerlib.dialog.SwitchSpeedDialog;
@@ -34,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 90: the full-screen player plays its list; the source, episode, quality and speed pickers. */
+/** Job 90: the full-screen player plays its list; the source (quality), speed and episode pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFullScreenTest {
     private static final int MAIN = 0xFF2BA24C;
@@ -54,10 +51,12 @@ public class VideoFullScreenTest {
         assertEquals("测试1", source.getText().toString());
 
         source.performClick();
-        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView names = list.getListView();
+        SwitchQualityDialog list = (SwitchQualityDialog) ShadowDialog.getLatestDialog();
+        ListView names = list.findViewById(R.id.switch_dialog_list);
         assertEquals(3, names.getCount());
+        assertEquals(MAIN, ((TextView) names.getAdapter().getView(0, null, names)).getCurrentTextColor());
         names.performItemClick(null, 1, 1);
+        assertFalse(list.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("测试2", source.getText().toString());
         assertEquals("https://video.example/sample2.mp4", video(activity).getVideoURIString());
@@ -73,32 +72,23 @@ public class VideoFullScreenTest {
     }
 
     @Test
-    public void qualityAndSpeedPickersCloseAndReportTheRowTapped() {
+    public void speedControlPlaysAtThePickedSpeed() {
         VideoFullScreenActivity activity = Robolectric.buildActivity(VideoFullScreenActivity.class).setup().get();
-        List<Integer> picked = new ArrayList<>();
-        QualityListBean sd = new QualityListBean(), hd = new QualityListBean();
-        sd.title = "标清";
-        hd.title = "高清";
-        hd.isSelect = true;
-        SwitchQualityDialog quality = new SwitchQualityDialog(activity);
-        quality.initList(Arrays.asList(sd, hd), picked::add);
-        quality.show();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView rows = quality.findViewById(R.id.switch_dialog_list);
-        assertEquals(MAIN, ((TextView) rows.getAdapter().getView(1, null, rows)).getCurrentTextColor());
-        rows.performItemClick(null, 0, 0);
-        assertFalse(quality.isShowing());
-
-        SpeedListBean normal = new SpeedListBean(), fast = new SpeedListBean();
-        normal.title = "1.0X";
-        fast.title = "2.0X";
-        SwitchSpeedDialog speed = new SwitchSpeedDialog(activity, new ArrayList<>(Arrays.asList(normal, fast)), picked::add);
-        speed.show();
+        TextView control = activity.findViewById(R.id.tv_switch_speed);
+        assertEquals("倍速", control.getText().toString());
+        control.performClick();
+        SwitchSpeedDialog speed = (SwitchSpeedDialog) ShadowDialog.getLatestDialog();
         ListView speeds = speed.findViewById(R.id.switch_dialog_list);
-        assertEquals("2.0X", ((TextView) speeds.getAdapter().getView(1, null, speeds)).getText().toString());
-        speeds.performItemClick(null, 1, 1);
+        assertEquals(MAIN, ((TextView) speeds.getAdapter().getView(1, null, speeds)).getCurrentTextColor());
+        assertEquals("1.5X", ((TextView) speeds.getAdapter().getView(3, null, speeds)).getText().toString());
+        speeds.performItemClick(null, 3, 3);
         assertFalse(speed.isShowing());
-        assertEquals(Arrays.asList(0, 1), picked);
+        assertEquals("1.5X", control.getText().toString());
+
+        // Opened again, the list marks the speed the player plays at.
+        control.performClick();
+        ListView again = ShadowDialog.getLatestDialog().findViewById(R.id.switch_dialog_list);
+        assertEquals(MAIN, ((TextView) again.getAdapter().getView(3, null, again)).getCurrentTextColor());
     }
 
     @Test

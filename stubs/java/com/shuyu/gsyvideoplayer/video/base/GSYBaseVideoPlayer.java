@@ -1,8 +1,9 @@
-// Stand-in for GSYVideoPlayer (not served): a player view on Android's VideoView that plays one address,
-// pauses and resumes with its screen, and keeps the fullscreen and lock settings.
+// Stand-in for GSYVideoPlayer (not served): a player view on Android's VideoView that plays one address at a
+// speed, pauses and resumes with its screen, and keeps the fullscreen and lock settings.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -26,6 +27,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected boolean mLockLand;
     protected boolean mNeedLockFull;
     protected boolean mIsTouchWiget = true;
+    protected float mSpeed = 1;
+    /** The VideoView's player of the address playing, once prepared. */
+    private MediaPlayer mMediaPlayer;
 
     public GSYBaseVideoPlayer(Context context) {
         this(context, null);
@@ -36,6 +40,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mVideoView = new VideoView(context);
         addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         mVideoView.setOnCompletionListener(mp -> setStateAndUi(CURRENT_STATE_AUTO_COMPLETE));
+        mVideoView.setOnPreparedListener(mp -> {
+            mMediaPlayer = mp;
+            applySpeed();
+        });
         mVideoView.setOnErrorListener((mp, what, extra) -> {
             setStateAndUi(CURRENT_STATE_ERROR);
             return true;
@@ -54,6 +62,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void startPlayLogic() {
         if (mOriginUrl == null) return;
+        mMediaPlayer = null;
         mVideoView.setVideoURI(Uri.parse(mOriginUrl));
         if (mCurrentPosition > 0) mVideoView.seekTo(mCurrentPosition);
         mVideoView.start();
@@ -72,6 +81,24 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mVideoView.seekTo(mCurrentPosition);
         mVideoView.start();
         setStateAndUi(CURRENT_STATE_PLAYING);
+        applySpeed();
+    }
+
+    /** Plays at this speed (1 is normal), now and after each start. */
+    public void setSpeed(float speed) {
+        mSpeed = speed;
+        applySpeed();
+    }
+
+    public float getSpeed() {
+        return mSpeed;
+    }
+
+    /** Only while playing: a paused MediaPlayer would start on new playback params. */
+    private void applySpeed() {
+        if (mMediaPlayer != null && mCurrentState == CURRENT_STATE_PLAYING) {
+            mMediaPlayer.setPlaybackParams(mMediaPlayer.getPlaybackParams().setSpeed(mSpeed));
+        }
     }
 
     protected void setStateAndUi(int state) {
