@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -11,7 +12,11 @@ import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.eventbus.PayResultEventBusBean;
 import com.fenvera.wujie.modules.cart2.Ui;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: paying an order from SelectPayWayActivity as order confirmation opens it. */
+/** Job 28: paying an order from SelectPayWayActivity as order confirmation opens it; WeChat's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private StubServer server;
@@ -108,6 +113,32 @@ public class PayTest {
         PayResultEventBusBean result = (PayResultEventBusBean) shadowOf(a).getNextStartedActivity().getSerializableExtra("key_data");
         assertFalse(result.isSuccess);
         assertEquals(10, order.get("ordersState").getAsInt());
+    }
+
+    /** WeChat's answer to a payment, as the WeChat app hands it to the app's entry activity. */
+    private static Intent weChatAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = answer;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void wechatsPaidAnswerOpensTheResult() {
+        Activity a = open(1);
+        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(BaseResp.ErrCode.ERR_OK)).setup().get();
+        assertTrue(entry.isFinishing());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(((PayResultEventBusBean) next.getSerializableExtra("key_data")).isSuccess);
+        assertTrue(a.isFinishing());
     }
 
     @Test
