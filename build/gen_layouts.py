@@ -5,6 +5,8 @@ Reads every Java and Kotlin file of com.fenvera.wujie and writes src/main/res/la
 each R.layout.X, holding the views that the code binds or looks up in it (ButterKnife bindings,
 @BindView, findViewById, BaseViewHolder calls, kotlinx synthetic ids), each of the type the code
 casts to; the toolbar that widget/toobar/ToolbarBuilder fills; a DrawerLayout's end drawer.
+A view says what build/layout_words.txt gives it (a label's word, a field's hint), none where the
+code sets its text.
 Ids that land in no layout, and the ids pinned in values/public.xml (hand-written: the numbers
 the code writes), go to values/ids.xml; dp_N/sp_N to values/dimens.xml; a solid PNG for each
 missing drawable/mipmap (build/png.py). It lists what else the code names and res lacks.
@@ -248,7 +250,11 @@ def pick(types):
     return best
 
 
-OWN_TYPES, OWN_PARENTS, SYN, CLICKS = {}, {}, [], set()
+OWN_TYPES, OWN_PARENTS, SYN, CLICKS = {}, {}, [], set()  # CLICKS: (layout, id) of the views the code clicks
+TEXTED = set()  # (layout, id, "text" or "hint") of the views whose text or hint the code sets
+SETS_TEXT = r"\??\.\s*(?:(setText|setHint|append)\s*\(|(text|hint)\s*=(?!=))"
+kind = lambda m: "hint" if "int" in m.group(m.lastindex).lower() else "text"  # of a SETS_TEXT match
+TEXT_HELPERS = r"(?:selectTime|\.into)"  # own helpers that write a TextView's text
 
 # ---------------------------------------------------------------- kotlin synthetic inference
 
@@ -385,6 +391,7 @@ def main():
                 OWN_PARENTS[OWN_TYPES.get(c.name, c.name)] = norm_type(c.superclass, src)
 
     layouts_named = {}      # layout -> first place
+    root_clicked = set()    # layouts whose inflated root the code clicks
     # 1. layouts: owner classes
     for src in srcs:
         for m in re.finditer(r"\bR\.layout\.(\w+)", src.s):
@@ -409,7 +416,10 @@ def main():
             st = src.stmt(p)
             vm = re.search(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^=]*$", st)
             if vm and "inflate" in st:
-                c.varl.append((vm.group(1), L))
+                c.varl.append((vm.group(1), L, p))
+                tail = re.split(r"\b%s\s*=[^=]" % vm.group(1), src.s[p:c.bend], 1)[0]
+                if re.search(r"\b%s\s*\??\.\s*setOnClickListener\b" % vm.group(1), tail):
+                    root_clicked.add(L)
             else:
                 c.main.append(L)
 
@@ -422,7 +432,7 @@ def main():
         if own:
             return own
         if c.varl:
-            return [L for _, L in c.varl]
+            return [L for _, L, _ in c.varl]
         if c.superclass and c.superclass in by_name:
             for o in by_name[c.superclass]:
                 r = effective(o, seen)
@@ -433,6 +443,8 @@ def main():
     views = defaultdict(lambda: defaultdict(Counter))   # layout -> id -> Counter(type)
     order = defaultdict(list)
     loose = {}                                           # id -> place, ids in no layout
+    held = defaultdict(set)                              # (layout, id) -> (file, name) the code holds it as
+    only_compared = {}                                   # (layout, id) -> no more than compared there
     unsure = []
 
     def put(Ls, vid, t, w=1):
@@ -488,10 +500,9 @@ def main():
                         for rx, ht in HOLDER_TYPES:
                             if re.match(rx, hm.group(1)):
                                 t, w = ht, 2; break
-            if re.search(r"(@OnClick\(\{?[^)]*|\bcase\s*|addOnClickListener\(\s*|==\s*)$", before) or \
-                    re.match(r"\s*\)\s*\.\s*setOnClickListener", after) or re.search(r"ViewBinding", src.rel) and \
-                    re.match(r"[^;]*method '", after):
-                CLICKS.add(vid)
+            clicked = re.search(r"(@OnClick\(\{?[^)]*|\bcase\s*|addOnClickListener\(\s*|==\s*)$", before) or \
+                re.match(r"\s*\)\s*\.\s*setOnClickListener", after) or re.search(r"ViewBinding", src.rel) and \
+                re.match(r"[^;]*method '", after)
             # which layout(s)
             Ls = []
             if binding:
@@ -504,10 +515,12 @@ def main():
                 if rm:
                     k = c
                     while k is not None and not Ls:
-                        Ls = [L for v, L in k.varl if v == rm.group(1)]
+                        same = [(q, L) for v, L, q in k.varl if v == rm.group(1)]
+                        # a variable inflated more than once: the inflate nearest before the lookup
+                        Ls = [max((q, L) for q, L in same if q < p)[1]] if any(q < p for q, _ in same) else [L for _, L in same]
                         k = k.outer
                     if not Ls:
-                        Ls = [L for k in src.classes for v, L in k.varl if v == rm.group(1)]
+                        Ls = [L for k in src.classes for v, L, _ in k.varl if v == rm.group(1)]
                 if not Ls and not rm:
                     Ls = inflated_block(src, p)
                 if not Ls:
@@ -516,8 +529,31 @@ def main():
                 Ls = file_layouts
                 if Ls and len(Ls) > 1:
                     unsure.append((src.rel, vid, Ls))
+            # the names the code holds the view under, and text it sets through the lookup itself
+            names = []
+            fn = re.match(r"\s*,\s*\"field '(\w+)'", src.raw[m.end():m.end() + 80]) if binding and target else None
+            bv = re.match(r"\s*\)\s*(?:@\w+(?:\([^)]*\))?\s*|public\s+|protected\s+|private\s+|lateinit\s+|var\s+)*"
+                          r"(?:(\w+)\s*:|[\w.]+(?:<[^;]*?>)?\s+(\w+)\s*;)", after) if re.search(r"@BindView\(\s*$", before) else None
+            am = re.search(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;={}]*?(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*$", before)
+            if fn:
+                names.append((target.file, fn.group(1)))
+            elif bv:
+                names.append((src, bv.group(1) or bv.group(2)))
+            elif am:
+                names.append((src, am.group(1)))
+            direct = re.search(r"\.\s*(setText|setHint)\s*\(\s*$", before) or \
+                re.match(r"\s*\)\s*\)?\s*(?:!!)?\s*" + SETS_TEXT, after)
+            # `case R.id.x:`, `== R.id.x`, `R.id.x ->` only compare a clicked view's id
+            compared = re.search(r"(\bcase\s*|==\s*)$", before) or re.match(r"\s*(?:,\s*R\.id\.\w+\s*)*->", after)
             if Ls:
                 put(Ls, vid, t, w)
+                for L in Ls:
+                    only_compared[(L, vid)] = only_compared.get((L, vid), True) and bool(compared)
+                    held[(L, vid)].update(names)
+                    if clicked:
+                        CLICKS.add((L, vid))
+                    if direct:
+                        TEXTED.add((L, vid, kind(direct)))
             else:
                 loose.setdefault(vid, "%s:%d" % (src.rel, src.line(p)))
         # kotlin synthetic ids
@@ -551,15 +587,29 @@ def main():
                 if t == "TextView" and re.search(r"\b" + name + r"\.text\.(toString|clear|length)", body) and by_prefix(name) != "TextView":
                     t = "EditText"
                 SYN.append((src.rel.rsplit("/", 1)[-1], name, t, sorted(set(edit))))
-                if "setOnClickListener" in edit:
-                    CLICKS.add(name)
                 for L in src.synthetic[:1]:
+                    only_compared[(L, name)] = False
+                    if "setOnClickListener" in edit:
+                        CLICKS.add((L, name))
+                    for sm in re.finditer(r"\b" + name + r"\s*(?:!!)?\s*" + SETS_TEXT, body):
+                        TEXTED.add((L, name, kind(sm)))
                     if name not in views[L]:
                         order[L].append(name)
                     views[L][name][t] += 6
                 if len(src.synthetic) > 1:
                     unsure.append((src.rel, name, src.synthetic))
 
+    # an id a class only compares, that the code finds in another layout, is not in the class's layout
+    found = {vid for (L, vid), c in only_compared.items() if not c}
+    for (L, vid), c in only_compared.items():
+        if c and vid in found and vid in views[L]:
+            del views[L][vid]
+            order[L].remove(vid)
+    for (L, vid), names in held.items():
+        for f, n in names:
+            TEXTED.update((L, vid, kind(sm)) for sm in re.finditer(r"\b" + n + r"\s*(?:!!)?\s*" + SETS_TEXT, f.s))
+            if re.search(TEXT_HELPERS + r"\s*\(\s*" + n + r"\b", f.s):
+                TEXTED.add((L, vid, "text"))
     # widget/toobar/ToolbarBuilder.with(activity) looks TOOLBAR's views up in the activity's content
     toolbar_users = set()
     for src in srcs:
@@ -579,8 +629,10 @@ def main():
             if name not in views[L]:
                 order[L].append(name)
             views[L][name].update(views[L][v])
-            if v in CLICKS:
-                CLICKS.add(name)
+            if (L, v) in CLICKS:
+                CLICKS.add((L, name))
+            TEXTED.update((L, name, k) for L2, v2, k in list(TEXTED) if (L2, v2) == (L, v))
+    read_words()
     written, kept = 0, 0
     os.makedirs(os.path.join(RES, "layout"), exist_ok=True)
     for L in sorted(layouts_named):
@@ -595,11 +647,23 @@ def main():
             nested = set(re.findall(r"'(\w+)'", repr(TOOLBAR)))
             ids = [v for v in ids if v not in nested]
         items += [(v, pick(views[L][v]), []) for v in ids]
-        items = [(v, "TextView" if t == "View" and v in CLICKS else t, c) for v, t, c in items]
-        items = [(v, t, c or [(None, "TextView", [], ['android:text="%s"' % v])])
-                 if v in CLICKS and t.rsplit(".", 1)[-1] in CONTAINERS else (v, t, c) for v, t, c in items]
-        # a SwipeRefreshLayout wraps the list it refreshes (the first one of the layout)
         short = lambda t: t.rsplit(".", 1)[-1]
+        # a plain View the code clicks: a container where its name says so (ll_, rl_, cons_...), else a label
+        items = [(v, (by_prefix(v) if short(by_prefix(v) or "") in CONTAINERS else "TextView")
+                  if t == "View" and (L, v) in CLICKS else t, c) for v, t, c in items]
+        items = [(v, t, c or [(None, "TextView", [], [("word", v)])])
+                 if (L, v) in CLICKS and t.rsplit(".", 1)[-1] in CONTAINERS else (v, t, c) for v, t, c in items]
+        # an empty container X_name holds the view tv_name or name beside it (a text view as its label, or as
+        # the value after its label)
+        for v, t, c in list(items):
+            tv = [it for it in items if v and "_" in v and it[0] in ("tv_" + v.split("_", 1)[1], v.split("_", 1)[1])
+                  and not it[2]]
+            if tv and t.rsplit(".", 1)[-1] in CONTAINERS and all(k[0] is None for k in c):
+                label = c if tv[0][0].startswith("tv_") and (L, tv[0][0], "text") in TEXTED else []
+                items = [(v, t, label + tv) if it[0] == v else it for it in items if it is not tv[0]]
+        if not items and L in root_clicked:  # a bare row the code clicks: its label
+            items = [(None, "TextView", [], [("word", "root")])]
+        # a SwipeRefreshLayout wraps the list it refreshes (the first one of the layout)
         swipes = [i for i, it in enumerate(items) if short(it[1]) == "SwipeRefreshLayout"]
         lists = [i for i, it in enumerate(items) if short(it[1]) in ("RecyclerView", "ListView", "WebView", "DWebView",
                                                                      "NestedScrollView", "ScrollView")]
@@ -617,8 +681,11 @@ def main():
             kids = [(None, "LinearLayout", rest), (None, "LinearLayout", panel,
                      ['android:layout_gravity="end"', 'android:background="#FFFFFFFF"'])]
             items = [it for it in items if it[0] == "toolbar"] + [(dl[0], dl[1], kids)]
+        unsaid = len(UNSAID)
         xml = render(L, items)
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
+        if not w:
+            del UNSAID[unsaid:]
         written += w; kept += (not w)
     in_layouts = {v for L in views for v in views[L]}
     # aapt wants each pinned id defined in values, not only as @+id in a layout
@@ -639,6 +706,8 @@ def main():
             for v in views[L]:
                 if v.startswith("@"):
                     print("numeric", L, v, dict(views[L][v]))
+    for x in sorted(set(UNSAID)):
+        print("no word in %s for" % os.path.relpath(WORDS_FILE, ROOT), x)
     print("layouts: %d named, %d written, %d left as edited; ids.xml: %d ids" % (len(layouts_named), written, kept, len(extra)))
 
 
@@ -711,13 +780,44 @@ def values_and_images(srcs, dry):
         print("not generated, write by hand:", x)
 
 
+WORDS_FILE = os.path.join(ROOT, "build", "layout_words.txt")
+WORDS = {}      # key -> word, read from WORDS_FILE
+UNSAID = []     # views that need a word the table lacks
+
+
+def read_words():
+    for line in open(WORDS_FILE, encoding="utf-8"):
+        line = line.split("#", 1)[0].split()
+        if line:
+            WORDS[line[0]] = " ".join(line[1:])
+
+
+def say(L, vid, kind, label=False):
+    """The text or hint attribute of view vid in layout L (kind: "text", or "hint" for an EditText).
+
+    WORDS keys are "id" or "layout/id" (the latter first). A plain key gives its word only where the
+    code sets no text; "key*" gives it even there, as the text that stands until the code sets its own;
+    "key?" gives it as a hint, shown while the view's text is empty. An empty word gives no attribute."""
+    get = lambda mark: WORDS.get("%s/%s%s" % (L, vid, mark), WORDS.get(vid + mark))
+    for mark, attr in (("*", kind), ("?", "hint")):
+        word = get(mark)
+        if word is not None:
+            return ['android:%s="%s"' % (attr, word)] if word else []
+    if not label and (L, vid, kind) in TEXTED:
+        return []
+    word = get("")
+    if word is None:
+        UNSAID.append("%s/%s (%s)" % (L, vid, "label" if label else kind))
+    return ['android:%s="%s"' % (kind, word)] if word else []
+
+
 CONTAINERS = {"LinearLayout", "RelativeLayout", "FrameLayout", "CardView", "ConstraintLayout"}
 SCROLLING = {"RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "SwipeRefreshLayout",
              "ScrollView", "NestedScrollView", "CustomScrollViewPager", "NoAnimationViewpager", "MyNestedScrollView"}
 
 
-def element(vid, t, children, ind, parent="", extra=()):
-    """One view (and its children) as XML, indented by ind."""
+def element(L, vid, t, children, ind, parent="", extra=()):
+    """One view (and its children) of layout L as XML, indented by ind."""
     t = ANDROID_PKG.get(t, t) if t in ANDROID_PKG and t not in SIMPLE else CONCRETE.get(t, t)
     short = t.rsplit(".", 1)[-1]
     wide = short in ("RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "TabLayout", "Toolbar",
@@ -737,33 +837,35 @@ def element(vid, t, children, ind, parent="", extra=()):
     elif (short in SCROLLING or short == "DrawerLayout") and not parent:  # lists and pages share the height left
         height, more = "0dp", ['android:layout_weight="1"']
     if vid is not None:
-        if short in ("TextView", "Button", "CheckBox", "RadioButton"):
-            more.append('android:text="%s"' % vid)
-        elif short == "EditText":
-            more.append('android:hint="%s"' % vid)
+        if short in ("TextView", "Button", "CheckBox", "RadioButton", "EditText"):
+            more += say(L, vid, "hint" if short == "EditText" else "text")
         elif short == "View":
             height = "1dp"
         elif short in ("ImageView", "CircleImageView", "ImageButton"):
             width = height = "24dp"
+        elif short == "UserInfoLayout":  # its title, which widget/UserInfoLayout reads from uil_text
+            more += [a.replace("android:text=", "app:uil_text=") for a in say(L, vid, "text", True)]
+    extra = [a for e in extra for a in (say(L, e[1], "text", True) if isinstance(e, tuple) else [e])]
     attrs = (['android:id="@+id/%s"' % vid] if vid else []) + \
-        ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height] + more + list(extra)
+        ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height] + more + extra
     sep = "\n" + ind + "    "
     if not children:
         return "%s<%s%s%s />" % (ind, t, sep, sep.join(attrs))
-    inner = "\n".join(element(*c[:3], ind + "    ", short, *c[3:]) for c in children)
+    inner = "\n".join(element(L, *c[:3], ind + "    ", short, *c[3:]) for c in children)
     return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(attrs), inner, ind, t)
 
 
 def render(L, items):
     """items: (id, type, children) in the order the code names them."""
-    body = "\n".join(element(*it[:3], "    ", "", *it[3:]) for it in items)
-    count = sum(1 + len(c) for _, _, c in items)
-    if count > 8 and not any(t.rsplit(".", 1)[-1] in SCROLLING for _, t, _ in items):
+    body = "\n".join(element(L, *it[:3], "    ", "", *it[3:]) for it in items)
+    ns = ANDROID_NS + ('\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if " app:" in body else "")
+    count = sum(1 + len(it[2]) for it in items)
+    if count > 8 and not any(it[1].rsplit(".", 1)[-1] in SCROLLING for it in items):
         return ('<ScrollView %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n'
                 '<LinearLayout\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
-                '    android:orientation="vertical">\n%s\n</LinearLayout>\n</ScrollView>\n' % (ANDROID_NS, body))
+                '    android:orientation="vertical">\n%s\n</LinearLayout>\n</ScrollView>\n' % (ns, body))
     return ('<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
-            '    android:orientation="vertical">\n%s%s</LinearLayout>\n' % (ANDROID_NS, body, "\n" if body else ""))
+            '    android:orientation="vertical">\n%s%s</LinearLayout>\n' % (ns, body, "\n" if body else ""))
 
 
 def write(path, xml, dry):

@@ -51,7 +51,7 @@ public class RefundTest {
     private OrderRefundActivity refundForm(boolean returnGoods) {
         SelectRefundTypeActivity type = open(SelectRefundTypeActivity.class, new Intent()
                 .putExtra("ORDERS_ID", "1").putExtra("ORDERS_GOODS_ID", "1").putExtra("state", OrdersState.DaiPinJia));
-        Backend.await(() -> type.tv_goodsName.getText().length() > 0 && !"tv_goodsName".contentEquals(type.tv_goodsName.getText()));
+        Backend.await(() -> type.tv_goodsName.getText().length() > 0);
         (returnGoods ? type.cv_select2 : type.cv_select1).performClick();
         OrderRefundActivity form = Ui.follow(type, OrderRefundActivity.class);
         Backend.await(() -> form.etRefundAmount.getText().toString().startsWith("¥"));

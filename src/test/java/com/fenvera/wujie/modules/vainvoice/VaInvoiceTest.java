@@ -51,7 +51,7 @@ public class VaInvoiceTest {
         Activity setting = Me.open(SettingActivity.class);
         click(setting, R.id.user_invoice);
         Activity page = Me.open(AddVaInvoiceActivity.class, shadowOf(setting).getNextStartedActivity());
-        Backend.await(() -> !"tv_status".equals(text(page, R.id.tv_status)));
+        Backend.await(() -> text(page, R.id.tv_status).length() > 0);
         return page;
     }
 
