@@ -6,7 +6,11 @@ each R.layout.X, holding the views that the code binds or looks up in it (Butter
 @BindView, findViewById, BaseViewHolder calls, kotlinx synthetic ids), each of the type the code
 casts to; the toolbar that widget/toobar/ToolbarBuilder fills; a DrawerLayout's end drawer.
 A view says what build/layout_words.txt gives it (a label's word, a field's hint), none where the
-code sets its text.
+code sets its text. Structures follow the
+code's use: a white title or tab row stands on the primary colour, a tab row is one row high,
+passwords are masked, a QR image the backend sends is big enough to scan, a progress bar the code
+fills is horizontal, a settings row shows its switch only where the code uses it, lists wrap
+their rows (the last takes the height left) and pages share what is left.
 Ids that land in no layout, and the ids pinned in values/public.xml (hand-written: the numbers
 the code writes), go to values/ids.xml; dp_N/sp_N to values/dimens.xml; a solid PNG for each
 missing drawable/mipmap (build/png.py). It lists what else the code names and res lacks.
@@ -252,6 +256,9 @@ def pick(types):
 
 OWN_TYPES, OWN_PARENTS, SYN, CLICKS = {}, {}, [], set()  # CLICKS: (layout, id) of the views the code clicks
 TEXTED = set()  # (layout, id, "text" or "hint") of the views whose text or hint the code sets
+QR = set()      # (layout, id) of the images that show a QR code the backend sends (decoded from its bytes)
+LOOK = {}       # (layout, id) -> attributes: a primary-coloured bar under white titles, masked passwords
+WHITE = r"\s*(?:Color\.WHITE|[^;\n]*?R\.color\.(?:tv_)?white\b)"  # a colour argument that is white
 SETS_TEXT = r"\??\.\s*(?:(setText|setHint|append)\s*\(|(text|hint)\s*=(?!=))"
 kind = lambda m: "hint" if "int" in m.group(m.lastindex).lower() else "text"  # of a SETS_TEXT match
 TEXT_HELPERS = r"(?:selectTime|\.into)"  # own helpers that write a TextView's text
@@ -302,6 +309,9 @@ PREFIX = [
     (r"^viewPager", "androidx.viewpager.widget.ViewPager"),
     (r"^(tab|tablayout)_", "com.google.android.material.tabs.TabLayout"),
 ]
+
+
+short_type = lambda t: t.rsplit(".", 1)[-1]
 
 
 def by_prefix(name):
@@ -545,6 +555,8 @@ def main():
                 re.match(r"\s*\)\s*\)?\s*(?:!!)?\s*" + SETS_TEXT, after)
             # `case R.id.x:`, `== R.id.x`, `R.id.x ->` only compare a clicked view's id
             compared = re.search(r"(\bcase\s*|==\s*)$", before) or re.match(r"\s*(?:,\s*R\.id\.\w+\s*)*->", after)
+            if re.match(r"\s*\)\s*\)\s*\.\s*setImageBitmap\s*\(\s*BitmapFactory\.decodeByteArray", after):
+                QR.update((L, vid) for L in Ls)
             if Ls:
                 put(Ls, vid, t, w)
                 for L in Ls:
@@ -589,6 +601,7 @@ def main():
                 SYN.append((src.rel.rsplit("/", 1)[-1], name, t, sorted(set(edit))))
                 for L in src.synthetic[:1]:
                     only_compared[(L, name)] = False
+                    held[(L, name)].add((src, name))
                     if "setOnClickListener" in edit:
                         CLICKS.add((L, name))
                     for sm in re.finditer(r"\b" + name + r"\s*(?:!!)?\s*" + SETS_TEXT, body):
@@ -610,6 +623,19 @@ def main():
             TEXTED.update((L, vid, kind(sm)) for sm in re.finditer(r"\b" + n + r"\s*(?:!!)?\s*" + SETS_TEXT, f.s))
             if re.search(TEXT_HELPERS + r"\s*\(\s*" + n + r"\b", f.s):
                 TEXTED.add((L, vid, "text"))
+            if "decodeByteArray" in f.s and re.search(r"\b" + n + r"\s*\.\s*setImageBitmap\b", f.s):
+                QR.add((L, vid))
+            primary = ['android:background="?attr/colorPrimary"']
+            if vid == "tv_toolbar_center" and re.search(r"\b" + n + r"\s*\.\s*setTextColor\s*\(" + WHITE, f.s):
+                LOOK[(L, "toolbar")] = primary  # the code makes the title white
+            if "MagicIndicator" in pick(views[L][vid]) and re.search(r"(?:\.setNormalColor\s*\(|\bnormalColor\s*=)" + WHITE, f.s):
+                LOOK[(L, vid)] = primary        # its titles are white
+        if short_type(pick(views[L][vid])) == "UserInfoLayout" and \
+                not any(re.search(r"\b" + n + r"\s*\.\s*getaSwitch\b", f.s) for f, n in names):
+            LOOK[(L, vid)] = ['app:uil_showSwitch="false"']  # a row whose switch the code never uses
+        if re.search(r"(?i)pwd|password|mima", vid + " ".join(n for _, n in names)) and \
+                short_type(pick(views[L][vid])) == "EditText":
+            LOOK[(L, vid)] = ['android:inputType="textPassword"']
     # widget/toobar/ToolbarBuilder.with(activity) looks TOOLBAR's views up in the activity's content
     toolbar_users = set()
     for src in srcs:
@@ -812,6 +838,8 @@ def say(L, vid, kind, label=False):
 
 
 CONTAINERS = {"LinearLayout", "RelativeLayout", "FrameLayout", "CardView", "ConstraintLayout"}
+GREEDY = {"ViewPager", "CustomScrollViewPager", "NoAnimationViewpager", "WebView", "DWebView", "SwipeRefreshLayout",
+          "DrawerLayout"}  # views that take all the height offered, whatever they hold
 SCROLLING = {"RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "SwipeRefreshLayout",
              "ScrollView", "NestedScrollView", "CustomScrollViewPager", "NoAnimationViewpager", "MyNestedScrollView"}
 
@@ -823,7 +851,7 @@ def element(L, vid, t, children, ind, parent="", extra=()):
     wide = short in ("RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "TabLayout", "Toolbar",
                      "MagicIndicator", "Banner", "FrameLayout", "LinearLayout", "RelativeLayout", "ConstraintLayout",
                      "ScrollView", "NestedScrollView", "SwipeRefreshLayout", "EditText", "View", "CardView",
-                     "DrawerLayout")
+                     "DrawerLayout", "UserInfoLayout", "ProgressBar")
     width, height = ("match_parent" if wide else "wrap_content"), "wrap_content"
     more = []
     if vid is None and short == "TextView":  # a label
@@ -834,17 +862,24 @@ def element(L, vid, t, children, ind, parent="", extra=()):
         width = "wrap_content"
     elif parent in ("SwipeRefreshLayout", "DrawerLayout"):
         width, height = "match_parent", "match_parent"
-    elif (short in SCROLLING or short == "DrawerLayout") and not parent:  # lists and pages share the height left
+    elif short in GREEDY and not parent:  # pages share the height left (a DrawerLayout takes an exact one only)
         height, more = "0dp", ['android:layout_weight="1"']
     if vid is not None:
         if short in ("TextView", "Button", "CheckBox", "RadioButton", "EditText"):
             more += say(L, vid, "hint" if short == "EditText" else "text")
         elif short == "View":
             height = "1dp"
+        elif short == "ConstraintLayout" and not children:  # empty, it would take all the height offered
+            height = "0dp"
+        elif short == "MagicIndicator":  # one row of tabs (its navigator would take all the height offered)
+            height = "44dp"
         elif short in ("ImageView", "CircleImageView", "ImageButton"):
-            width = height = "24dp"
+            width = height = "180dp" if (L, vid) in QR else "24dp"
+        elif short == "ProgressBar":  # the code sets its progress
+            more.append('style="?android:attr/progressBarStyleHorizontal"')
         elif short == "UserInfoLayout":  # its title, which widget/UserInfoLayout reads from uil_text
             more += [a.replace("android:text=", "app:uil_text=") for a in say(L, vid, "text", True)]
+        more += LOOK.get((L, vid), [])
     extra = [a for e in extra for a in (say(L, e[1], "text", True) if isinstance(e, tuple) else [e])]
     attrs = (['android:id="@+id/%s"' % vid] if vid else []) + \
         ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height] + more + extra
@@ -857,6 +892,13 @@ def element(L, vid, t, children, ind, parent="", extra=()):
 
 def render(L, items):
     """items: (id, type, children) in the order the code names them."""
+    # lists wrap their rows, so a list in an unbounded parent (a row, a scrolling page) keeps them; the last
+    # one takes the height left, where no page does
+    lists = [i for i, it in enumerate(items) if it[1].rsplit(".", 1)[-1] in SCROLLING - GREEDY]
+    if lists and not any(it[1].rsplit(".", 1)[-1] in GREEDY for it in items):
+        it = items[lists[-1]]
+        items = items[:lists[-1]] + [it[:3] + (list(it[3] if len(it) > 3 else []) + ['android:layout_weight="1"'],)] + \
+            items[lists[-1] + 1:]
     body = "\n".join(element(L, *it[:3], "    ", "", *it[3:]) for it in items)
     ns = ANDROID_NS + ('\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if " app:" in body else "")
     count = sum(1 + len(it[2]) for it in items)
