@@ -623,6 +623,8 @@ def main():
             TEXTED.update((L, vid, kind(sm)) for sm in re.finditer(r"\b" + n + r"\s*(?:!!)?\s*" + SETS_TEXT, f.s))
             if re.search(TEXT_HELPERS + r"\s*\(\s*" + n + r"\b", f.s):
                 TEXTED.add((L, vid, "text"))
+            if re.search(r"\b" + n + r"\s*(?:!!)?\s*\??\.\s*setOnClickListener\b", f.s):
+                CLICKS.add((L, vid))
             if "decodeByteArray" in f.s and re.search(r"\b" + n + r"\s*\.\s*setImageBitmap\b", f.s):
                 QR.add((L, vid))
             primary = ['android:background="?attr/colorPrimary"']
@@ -672,7 +674,9 @@ def main():
             items.append(node(TOOLBAR))
             nested = set(re.findall(r"'(\w+)'", repr(TOOLBAR)))
             ids = [v for v in ids if v not in nested]
-        items += [(v, pick(views[L][v]), []) for v in ids]
+        # in the order the code names them, but a title heads the layout and its message follows
+        heads = lambda v: 0 if re.search(r"(^|_)title$", v) else 1 if re.search(r"(^|_)(content|message|msg)$", v) else 2
+        items += [(v, pick(views[L][v]), []) for v in sorted(ids, key=heads)]
         short = lambda t: t.rsplit(".", 1)[-1]
         # a plain View the code clicks: a container where its name says so (ll_, rl_, cons_...), else a label
         items = [(v, (by_prefix(v) if short(by_prefix(v) or "") in CONTAINERS else "TextView")
