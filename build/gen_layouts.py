@@ -284,8 +284,9 @@ KT_MEMBERS = [
 # The views widget/toobar/ToolbarBuilder finds inside R.id.toolbar, with the types it casts to.
 TOOLBAR = ("toolbar", "androidx.appcompat.widget.Toolbar", [
     ("fl_toobar_left", "FrameLayout", [("iv_toolbar_left", "ImageView", []), ("tv_toolbar_left", "TextView", [])]),
-    ("tv_toolbar_center", "TextView", []),
-    ("fl_toobar_right", "FrameLayout", [("iv_toolbar_right", "ImageView", []), ("tv_toolbar_right", "TextView", [])]),
+    ("tv_toolbar_center", "TextView", [], ['android:layout_gravity="center"', 'android:textSize="18sp"']),  # the title
+    ("fl_toobar_right", "FrameLayout", [("iv_toolbar_right", "ImageView", []), ("tv_toolbar_right", "TextView", [])],
+     ['android:layout_gravity="end"']),
     ("iv_line", "View", [])])
 # What each DrawerLayout holds in its end-edge drawer (the code opens it with Gravity.END).
 DRAWERS = {"drawerlayout": ["fl_content"],  # SearchActivity, MerchantActivity: the category fragment
@@ -668,9 +669,9 @@ def main():
         items = []
         if L in toolbar_users or "toolbar" in ids:
             def node(spec):
-                v, t, kids = spec
+                v, t, kids = spec[:3]
                 c = views[L].get(v, Counter()) + Counter({t: 1})
-                return (v, pick(c), [node(k) for k in kids])
+                return (v, pick(c), [node(k) for k in kids]) + tuple(spec[3:])
             items.append(node(TOOLBAR))
             nested = set(re.findall(r"'(\w+)'", repr(TOOLBAR)))
             ids = [v for v in ids if v not in nested]

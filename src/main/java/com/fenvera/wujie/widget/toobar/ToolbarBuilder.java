@@ -434,6 +434,7 @@ public class ToolbarBuilder {
 		// Requires an AppCompatActivity, or the cast throws ClassCastException.
 		AppCompatActivity appCompatActivity = (AppCompatActivity) context;
 		appCompatActivity.setSupportActionBar(toolbar);
+		appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 		return this;
 	}
 }
