@@ -44,6 +44,9 @@ public class MallSearchTest {
 
     private void open(Intent intent) {
         search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        // The goods page loads its first list when it is made: that answer is in before a search
+        // is typed, so it can't come after the search's own answer.
+        Backend.await(() -> !names(page(SearchEnum.goods)).isEmpty());
     }
 
     private SearchFragment page(SearchEnum type) {
