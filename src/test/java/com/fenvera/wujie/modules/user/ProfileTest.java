@@ -39,10 +39,14 @@ public class ProfileTest {
         return Me.open(UpdateInfoEditActivity.class, new Intent().putExtra("Edit_state", state).putExtra("orignData", orign));
     }
 
+    private static String nickname(Activity info) {
+        return ((com.fenvera.wujie.widget.UserInfoLayout) info.findViewById(R.id.user_nikname)).getTvRight().getText().toString();
+    }
+
     @Test
     public void nicknameIntroAndSexAreSavedAndShown() {
         PersonalInfoActivity info = Me.open(PersonalInfoActivity.class);
-        Backend.await(() -> "buyer01".equals(((com.fenvera.wujie.widget.UserInfoLayout) info.findViewById(R.id.user_nikname)).getTvRight().getText().toString()));
+        Backend.await(() -> "buyer01".equals(nickname(info)));
 
         click(info, R.id.user_nikname);
         Intent started = shadowOf(info).getNextStartedActivity();
@@ -50,11 +54,15 @@ public class ProfileTest {
         ((android.widget.EditText) name.findViewById(R.id.et_edit_name)).setText("小明");
         click(name, R.id.fl_toobar_right);
         Backend.await(() -> user.has("trueName") && "小明".equals(user.get("trueName").getAsString()));
+        // The reload after a save copies the server's fields into the screen's request, which the next
+        // save sends (read on a client thread): it is in before the next edit.
+        Backend.await(() -> "小明".equals(nickname(info)));
 
         Activity intro = edit(UpdateInfoEditActivity.Edit_Introduce, "");
         ((android.widget.EditText) intro.findViewById(R.id.et_edit_intro)).setText("爱逛街");
         click(intro, R.id.fl_toobar_right);
         Backend.await(() -> user.has("introduction") && "爱逛街".equals(user.get("introduction").getAsString()));
+        Backend.await(() -> "   爱逛街".equals(text(info, R.id.tv_intro)));
 
         Activity sex = edit(UpdateInfoEditActivity.Edit_Sex, "0");
         Me.click(Me.row(sex.getWindow().getDecorView(), R.id.rv_sex, 1));
