@@ -78,7 +78,7 @@ public class OmyoExtrasTest {
         android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = pop.findViewById(R.id.recycler_child);
         Ui.rows(kinds, 2);
-        Ui.row(kinds, 1).performClick();
+        Backend.after("GET /v1/merchant", () -> Ui.row(kinds, 1).performClick());
         Backend.await(() -> Ui.rows(list, 0).getData().size() == 1);
         assertEquals("老街面馆", Ui.text(Ui.row(list, 0), R.id.textView39));
         assertEquals("面馆小吃", Ui.text(a, R.id.tv_toolbar_center));
