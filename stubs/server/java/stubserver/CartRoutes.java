@@ -191,6 +191,7 @@ final class CartRoutes {
                 store.addProperty("freightAmount", freight(r, e.getKey(), amount));
                 store.addProperty("vnum", Shop.money(storeV));
                 store.add("voucherVoList", vouchers);
+                store.add("conform", bestConform(r, e.getKey(), Shop.money(amount)));
                 store.addProperty("inValid", invalid ? 1 : 0);
                 store.addProperty("receiverMessage", "");
                 list.add(store);
@@ -455,8 +456,8 @@ final class CartRoutes {
     }
 
     /**
-     * Amounts of the order form: goods, freight and the chosen store coupons per store, and the
-     * chosen platform vouchers (voucherIdList) that the total reaches.
+     * Amounts of the order form: goods, freight, the promotion (conformId) and the chosen store
+     * coupons per store, and the chosen platform vouchers (voucherIdList) that the total reaches.
      */
     private static JsonObject totals(Request r, JsonObject user, JsonObject buy, Map<Integer, List<Line>> stores) {
         Map<String, JsonObject> forms = new LinkedHashMap<>();
@@ -480,12 +481,15 @@ final class CartRoutes {
             double freight = freight(r, e.getKey(), amount);
             JsonObject form = forms.getOrDefault(String.valueOf(e.getKey()), new JsonObject());
             JsonObject store = new JsonObject();
-            double discount = 0;
+            // The promotion step 1 named, while the goods still meet it.
+            JsonObject conform = bestConform(r, e.getKey(), amount);
+            double discount = conform != null && Shop.has(form, "conformId")
+                    && form.get("conformId").getAsInt() == conform.get("conformId").getAsInt() ? conform.get("conformPrice").getAsDouble() : 0;
             JsonObject voucher = form.has("voucherId") ? r.store.find("storeVouchers", "voucherId", form.get("voucherId").getAsString()) : null;
             if (voucher != null && voucher.get("memberId").equals(user.get("memberId")) && !voucher.get("used").getAsBoolean()) {
                 JsonObject t = r.store.find("storeCoupons", "templateId", voucher.get("templateId").getAsString());
                 if (t.get("storeId").getAsInt() == e.getKey() && amount >= t.get("limitAmount").getAsDouble()) {
-                    discount = Math.min(amount, t.get("templatePrice").getAsDouble());
+                    discount = Math.min(amount, discount + t.get("templatePrice").getAsDouble());
                     store.add("voucherId", voucher.get("voucherId"));
                 }
             }
@@ -592,6 +596,18 @@ final class CartRoutes {
             list.add(o);
         }
         return list;
+    }
+
+    /** The store's promotion that the amount meets with the largest deduction, or null. */
+    private static JsonObject bestConform(Request r, int storeId, double amount) {
+        JsonObject best = null;
+        for (JsonObject c : Paging.items(conforms(r, storeId, amount))) {
+            if (amount >= c.get("limitAmount").getAsDouble()
+                    && (best == null || c.get("conformPrice").getAsDouble() > best.get("conformPrice").getAsDouble())) {
+                best = c;
+            }
+        }
+        return best;
     }
 
     private static String plain(double v) {

@@ -106,6 +106,19 @@ public class OrderConfirmTest {
     }
 
     @Test
+    public void theStoresMetPromotionIsDeductedAndStored() {
+        server.store.find("cart", "cartId", "1").addProperty("buyNum", 3);  // store 1: 3 x 59 meets 满150减15, not 满300减35
+        FragmentActivity a = open(fromCart(), "¥207.90");             // 177 - 15 + 39.9 + freight 6 of store 2
+        int before = orders().size();
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("207.90", shadowOf(a).getNextStartedActivity().getStringExtra("key_money"));
+        JsonObject first = orders().get(before);
+        assertEquals(15.0, first.get("discountAmount").getAsDouble(), 0.001);
+        assertEquals(162.0, first.get("ordersAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void goodsPageBuyDataWithAPickedAddressAndVGold() {
         JsonObject other = server.store.find("addresses", "addressId", "1").deepCopy();
         other.addProperty("addressId", 2);
