@@ -176,12 +176,13 @@ public class SettleInTest {
         OMYO_1_Activity intro = Robolectric.buildActivity(OMYO_1_Activity.class, intent).setup().get();
         OMYO_2_Activity info = next(intro, R.id.cd_commit, OMYO_2_Activity.class);
         File shopPhoto = pick(info);
-        // Once the photo is uploaded, the photos step opens with its address.
+        // Once the photo is uploaded, the OMYO licence step opens with its address.
         Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
-        Intent photos = shadowOf(info).getNextStartedActivity();
-        assertEquals(UNI02_4_Activity.class.getName(), photos.getComponent().getClassName());
-        assertTrue(photos.getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
-        OMYO_3_Activity licence = next(info, R.id.cd_next, OMYO_3_Activity.class);
+        Intent step = shadowOf(info).getNextStartedActivity();
+        assertEquals(OMYO_3_Activity.class.getName(), step.getComponent().getClassName());
+        assertTrue(step.getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
+        OMYO_3_Activity licence = Robolectric.buildActivity(OMYO_3_Activity.class, step).setup().get();
+        assertEquals("入驻OMYO", text(licence, R.id.tv_toolbar_center));
 
         click(licence.findViewById(R.id.cd_next));
         assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());

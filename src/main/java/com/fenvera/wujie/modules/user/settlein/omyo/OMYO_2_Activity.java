@@ -251,7 +251,7 @@ public class OMYO_2_Activity extends BaseActivity implements OssServiceUtil.picR
         Log.d("TAG", "OssImgPath: " + newPath);
 
         // Navigation happens only once the upload has completed.
-        startActivity(new Intent(this, UNI02_4_Activity.class).putExtra("imgUrl", newPath));
+        startActivity(new Intent(this, OMYO_3_Activity.class).putExtra("imgUrl", newPath));
     }
 
     public void getAddress() {
