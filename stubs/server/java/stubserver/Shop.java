@@ -1,5 +1,5 @@
 // Part of the backend stand-in (stubs/server): helpers the shop routes share (goods and stores
-// by id, a member's rows, money, time, QR images).
+// by id, a member's rows, money, time, QR images, PNG bytes).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -133,10 +133,19 @@ final class Shop {
                     image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
                 }
             }
+            return png(image);
+        } catch (WriterException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The image as PNG bytes. */
+    static byte[] png(BufferedImage image) {
+        try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(image, "png", out);
             return out.toByteArray();
-        } catch (WriterException | IOException | java.security.GeneralSecurityException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -127,12 +126,16 @@ public class StubServer {
     /** The seed files, read in this order; a later file adds its top-level entries to the data. */
     private static final String[] SEEDS = {"seed.json", "seed-social.json", "seed-shop.json"};
 
-    /** Puts the seed data back, dropping all that requests have written. */
+    /**
+     * Puts the seed data back, dropping all that requests have written. The seed writes its
+     * pictures as "/img/<name>.png"; they are held as addresses on this server.
+     */
     public void reset() {
         JsonObject data = new JsonObject();
         for (String seed : SEEDS) {
             try (InputStream in = StubServer.class.getResourceAsStream(seed)) {
-                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"/img/", "\"" + baseUrl() + "img/");
+                JsonParser.parseString(text).getAsJsonObject()
                         .entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -161,7 +164,12 @@ public class StubServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        InetSocketAddress bound = http.getAddress();
+        try {
+            return new java.net.URI("http", null, bound.getAddress().getHostAddress(), bound.getPort(), "/", null, null).toString();
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {

@@ -1,10 +1,11 @@
 // Part of the backend stand-in (stubs/server): the app version check with its download, picture
-// uploads and the files they are served from.
+// uploads and the files they are served from, and the seed's placeholder pictures.
 package stubserver;
 
 import com.google.gson.JsonObject;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -63,6 +64,18 @@ final class VersionRoutes {
             JsonObject file = r.store.find("uploads", "name", r.path.get("name"));
             return file == null ? null
                     : new StubServer.Raw("image/png", Base64.getDecoder().decode(file.get("data").getAsString()));
+        });
+        // The seed's pictures: a placeholder of one colour, which the name picks.
+        s.route("GET", "/img/{name}.png", r -> {
+            int hash = r.path.get("name").hashCode() * 0x9E3779B9;
+            int rgb = Color.HSBtoRGB((hash >>> 16) / 65536f, 0.25f + (hash >>> 8 & 0xFF) / 640f, 0.85f);
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 64; y++) {
+                    image.setRGB(x, y, rgb);
+                }
+            }
+            return Shop.png(image);
         });
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,16 +112,28 @@ public class ClaimShopTest {
         return result;
     }
 
-    /** 我要入驻, then the first industry: the shops to claim. */
-    private static Activity industry() {
+    /** 我要入驻: the industry chooser, once three industries are listed. */
+    private static Activity industries() {
         Activity into = Robolectric.buildActivity(OmyoDirectorIntoActivity.class).setup().get();
         Ui.click(into, R.id.tv_into);
         Backend.await(() -> shadowOf(into).peekNextStartedActivity() != null);
-        Activity industry = Ui.follow(into);
-        RecyclerView industries = industry.findViewById(R.id.recycler);
-        Ui.rows(industries, 3);
-        Ui.row(industries, 0).performClick();
-        return Ui.follow(industry);
+        Activity industries = Ui.follow(into);
+        Ui.rows(industries.findViewById(R.id.recycler), 3);
+        return industries;
+    }
+
+    /** 我要入驻, then the first industry: the shops to claim. */
+    private static Activity industry() {
+        Activity industries = industries();
+        Ui.row(industries.findViewById(R.id.recycler), 0).performClick();
+        return Ui.follow(industries);
+    }
+
+    @Test
+    public void theIndustriesShowTheirPictures() {
+        Backend.loginAs("vshop02");
+        RecyclerView industries = industries().findViewById(R.id.recycler);
+        Backend.await(() -> ((ImageView) Ui.row(industries, 0).findViewById(R.id.iv)).getDrawable() != null);
     }
 
     @Test
