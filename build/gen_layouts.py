@@ -300,7 +300,7 @@ PREFIX = [
     (r"^(btn|bt|button)_", "Button"), (r"^(cb|check)_", "CheckBox"), (r"^(rb)_", "RadioButton"), (r"^(rg)_", "RadioGroup"),
     (r"^(rv|recycler|recyclerview)(_|$)|_(rv|recycler|recyclerview)$", "androidx.recyclerview.widget.RecyclerView"),
     (r"^(vp|viewpager)(_|$)", "androidx.viewpager.widget.ViewPager"),
-    (r"^(ll|lly|lin)_", "LinearLayout"), (r"^(rl|rll)_", "RelativeLayout"), (r"^(fl)_", "FrameLayout"),
+    (r"^(ll|lly|lin|layout)_", "LinearLayout"), (r"^(rl|rll)_", "RelativeLayout"), (r"^(fl)_", "FrameLayout"),
     (r"^(cons|cl)_", "androidx.constraintlayout.widget.ConstraintLayout"),
     (r"^(sv|scroll)_", "ScrollView"), (r"^(web|wv)(_|$)", "WebView"),
     (r"^magic", "net.lucode.hackware.magicindicator.MagicIndicator"), (r"^banner", "com.youth.banner.Banner"),
@@ -426,6 +426,8 @@ def main():
                 continue                           # handed to another class's constructor
             st = src.stmt(p)
             vm = re.search(r"(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^=]*$", st)
+            if "inflate" in st and re.match(r"[^(){};]*\)\s*\.\s*(?:apply|run|also|let)\s*\{", src.s[m.end():]):
+                continue                           # inflate(...).apply { }: its lookups are the block's
             if vm and "inflate" in st:
                 c.varl.append((vm.group(1), L, p))
                 tail = re.split(r"\b%s\s*=[^=]" % vm.group(1), src.s[p:c.bend], 1)[0]
@@ -433,6 +435,18 @@ def main():
                     root_clicked.add(L)
             else:
                 c.main.append(L)
+
+    # list rows: named so (item_, footer_, header_, ..._footer), or named by an adapter (its file, its class or
+    # one it sits in, or the adapter the layout is handed to): a row wraps its content
+    rows = {L for L in layouts_named if re.match(r"(item|footer|header)_|\w*_(footer|header)$", L)}
+    for src in srcs:
+        for m in re.finditer(r"\bR\.layout\.(\w+)", src.s):
+            k, callee = src.owner(m.start()), src.callee(m.start())[0] or ""
+            adapter = "dapter" in os.path.basename(src.path) or "Adapter" in callee.rsplit(".", 1)[-1]
+            while k is not None and not adapter:
+                adapter, k = "Adapter" in (k.name or "") + (k.superclass or ""), k.outer
+            if adapter:
+                rows.add(m.group(1))
 
     def effective(c, seen=None):
         seen = seen or set()
@@ -684,16 +698,29 @@ def main():
                   if t == "View" and (L, v) in CLICKS else t, c) for v, t, c in items]
         items = [(v, t, c or [(None, "TextView", [], [("word", v)])])
                  if (L, v) in CLICKS and t.rsplit(".", 1)[-1] in CONTAINERS else (v, t, c) for v, t, c in items]
-        # an empty container X_name holds the view tv_name or name beside it (a text view as its label, or as
-        # the value after its label)
+        # a plain View the code shows, hides or fills: what its name says (a label, an image, a container,
+        # which says its word where it has one); the view named root is the layout's root
+        word = lambda v: WORDS.get("%s/%s" % (L, v), WORDS.get(v))
+        items = [(v, by_prefix(v), c or ([(None, "TextView", [], [("word", v)])] if word(v) and
+                  short(by_prefix(v)) in CONTAINERS else [])) if t == "View" and by_prefix(v) and
+                 not re.search(r"line|shadow|divider", v) else (v, t, c) for v, t, c in items]
+        root = [v for v, t, c in items if v in ("root", "rootView") and t in ("View", "LinearLayout") and not c]
+        items = [it for it in items if it[0] not in root]
+        # an empty container X_name holds the view tv_name, name or the one tv_name_N beside it (a text view as
+        # its label, or as the value after its label)
         for v, t, c in list(items):
             tv = [it for it in items if v and "_" in v and it[0] in ("tv_" + v.split("_", 1)[1], v.split("_", 1)[1])
-                  and not it[2]]
+                  and not it[2]] or \
+                [it for it in items if v and "_" in v and re.match(r"tv_%s_[a-z]+$" % v.split("_", 1)[1], it[0] or "")
+                 and not it[2]]
+            tv = tv if len(tv) == 1 else tv[:1] if tv and tv[0][0] in ("tv_" + v.split("_", 1)[1], v.split("_", 1)[1]) else []
             if tv and t.rsplit(".", 1)[-1] in CONTAINERS and all(k[0] is None for k in c):
                 label = c if tv[0][0].startswith("tv_") and (L, tv[0][0], "text") in TEXTED else []
                 items = [(v, t, label + tv) if it[0] == v else it for it in items if it is not tv[0]]
         if not items and L in root_clicked:  # a bare row the code clicks: its label
             items = [(None, "TextView", [], [("word", "root")])]
+        elif not items and word("root"):  # a page or row the code fills with nothing: its heading says what it is
+            items = [(None, "TextView", [], [("word", "root"), 'android:padding="16dp"', 'android:textSize="18sp"'])]
         # a SwipeRefreshLayout wraps the list it refreshes (the first one of the layout)
         swipes = [i for i, it in enumerate(items) if short(it[1]) == "SwipeRefreshLayout"]
         lists = [i for i, it in enumerate(items) if short(it[1]) in ("RecyclerView", "ListView", "WebView", "DWebView",
@@ -713,7 +740,7 @@ def main():
                      ['android:layout_gravity="end"', 'android:background="#FFFFFFFF"'])]
             items = [it for it in items if it[0] == "toolbar"] + [(dl[0], dl[1], kids)]
         unsaid = len(UNSAID)
-        xml = render(L, items)
+        xml = render(L, items, L in rows, root[0] if root else None)
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
         if not w:
             del UNSAID[unsaid:]
@@ -845,6 +872,7 @@ def say(L, vid, kind, label=False):
 CONTAINERS = {"LinearLayout", "RelativeLayout", "FrameLayout", "CardView", "ConstraintLayout"}
 GREEDY = {"ViewPager", "CustomScrollViewPager", "NoAnimationViewpager", "WebView", "DWebView", "SwipeRefreshLayout",
           "DrawerLayout"}  # views that take all the height offered, whatever they hold
+SHARE = "share the height left"  # an extra of element(): a list that shares the height left with others
 SCROLLING = {"RecyclerView", "ViewPager", "ListView", "GridView", "WebView", "DWebView", "SwipeRefreshLayout",
              "ScrollView", "NestedScrollView", "CustomScrollViewPager", "NoAnimationViewpager", "MyNestedScrollView"}
 
@@ -867,7 +895,8 @@ def element(L, vid, t, children, ind, parent="", extra=()):
         width = "wrap_content"
     elif parent in ("SwipeRefreshLayout", "DrawerLayout"):
         width, height = "match_parent", "match_parent"
-    elif short in GREEDY and not parent:  # pages share the height left (a DrawerLayout takes an exact one only)
+    elif short in GREEDY and parent in ("", "column") or SHARE in extra:
+        # pages share the height left (a DrawerLayout takes an exact one only), and lists where there are several
         height, more = "0dp", ['android:layout_weight="1"']
     if vid is not None:
         if short in ("TextView", "Button", "CheckBox", "RadioButton", "EditText"):
@@ -876,6 +905,8 @@ def element(L, vid, t, children, ind, parent="", extra=()):
             height = "1dp"
         elif short == "ConstraintLayout" and not children:  # empty, it would take all the height offered
             height = "0dp"
+        elif short in ("Banner", "BannerViewPager"):  # a strip of pictures, however many the code gives it
+            height = "170dp"
         elif short == "MagicIndicator":  # one row of tabs (its navigator would take all the height offered)
             height = "44dp"
         elif short in ("ImageView", "CircleImageView", "ImageButton"):
@@ -885,34 +916,40 @@ def element(L, vid, t, children, ind, parent="", extra=()):
         elif short == "UserInfoLayout":  # its title, which widget/UserInfoLayout reads from uil_text
             more += [a.replace("android:text=", "app:uil_text=") for a in say(L, vid, "text", True)]
         more += LOOK.get((L, vid), [])
-    extra = [a for e in extra for a in (say(L, e[1], "text", True) if isinstance(e, tuple) else [e])]
+    extra = [a for e in extra if e != SHARE for a in (say(L, e[1], "text", True) if isinstance(e, tuple) else [e])]
     attrs = (['android:id="@+id/%s"' % vid] if vid else []) + \
         ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height] + more + extra
     sep = "\n" + ind + "    "
     if not children:
         return "%s<%s%s%s />" % (ind, t, sep, sep.join(attrs))
-    inner = "\n".join(element(L, *c[:3], ind + "    ", short, *c[3:]) for c in children)
+    inner = "\n".join(element(L, *c[:3], ind + "    ", short if vid else "column", *c[3:]) for c in children)
     return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(attrs), inner, ind, t)
 
 
-def render(L, items):
-    """items: (id, type, children) in the order the code names them."""
+def render(L, items, row=False, root=None):
+    """items: (id, type, children) in the order the code names them; row: a list row, which wraps its content
+    (no scroll view of its own); root: the id the code gives the root."""
     # lists wrap their rows, so a list in an unbounded parent (a row, a scrolling page) keeps them; the last
-    # one takes the height left, where no page does
+    # one takes the height left, where no page does. Where a page holds more than one list or pager, they share
+    # the height left, so that none pushes the others or the views after it out of the window
     lists = [i for i, it in enumerate(items) if it[1].rsplit(".", 1)[-1] in SCROLLING - GREEDY]
-    if lists and not any(it[1].rsplit(".", 1)[-1] in GREEDY for it in items):
-        it = items[lists[-1]]
-        items = items[:lists[-1]] + [it[:3] + (list(it[3] if len(it) > 3 else []) + ['android:layout_weight="1"'],)] + \
-            items[lists[-1] + 1:]
-    body = "\n".join(element(L, *it[:3], "    ", "", *it[3:]) for it in items)
+    pages = [i for i, it in enumerate(items) if it[1].rsplit(".", 1)[-1] in GREEDY]
+    share = not row and len(lists) + len(pages) > 1
+    for i in lists if share else lists[-1:] if not pages else []:
+        it = items[i]
+        items = items[:i] + [it[:3] + (list(it[3] if len(it) > 3 else []) + [SHARE if share else 'android:layout_weight="1"'],)] + \
+            items[i + 1:]
+    body = "\n".join(element(L, *it[:3], "    ", "row" if row else "", *it[3:]) for it in items)
     ns = ANDROID_NS + ('\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if " app:" in body else "")
+    ns += '\n    android:id="@+id/%s"' % root if root else ""
     count = sum(1 + len(it[2]) for it in items)
-    if count > 8 and not any(it[1].rsplit(".", 1)[-1] in SCROLLING for it in items):
+    if count > 8 and not row and not any(it[1].rsplit(".", 1)[-1] in SCROLLING for it in items):
         return ('<ScrollView %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n'
                 '<LinearLayout\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
                 '    android:orientation="vertical">\n%s\n</LinearLayout>\n</ScrollView>\n' % (ns, body))
-    return ('<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
-            '    android:orientation="vertical">\n%s%s</LinearLayout>\n' % (ns, body, "\n" if body else ""))
+    return ('<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n'
+            '    android:orientation="vertical">\n%s%s</LinearLayout>\n' % (ns, "wrap_content" if row else "match_parent",
+                                                                      body, "\n" if body else ""))
 
 
 def write(path, xml, dry):
