@@ -448,6 +448,11 @@ def main():
             if adapter:
                 rows.add(m.group(1))
 
+    # screens: the layouts that activities and fragments show as their content (not a dialog's, a popup's or a
+    # view inflated into a variable), which the window bounds
+    screens = {L for src in srcs for c in src.classes if not re.search(r"Dialog|Pop|Sheet", (c.name or "") +
+               (c.superclass or "")) for L in c.main} - {L for src in srcs for c in src.classes for _, L, _ in c.varl}
+
     def effective(c, seen=None):
         seen = seen or set()
         if c is None or id(c) in seen:
@@ -740,7 +745,7 @@ def main():
                      ['android:layout_gravity="end"', 'android:background="#FFFFFFFF"'])]
             items = [it for it in items if it[0] == "toolbar"] + [(dl[0], dl[1], kids)]
         unsaid = len(UNSAID)
-        xml = render(L, items, L in rows, root[0] if root else None)
+        xml = render(L, items, L in rows, root[0] if root else None, L in screens)
         w = write(os.path.join(RES, "layout", L + ".xml"), xml, dry)
         if not w:
             del UNSAID[unsaid:]
@@ -926,15 +931,16 @@ def element(L, vid, t, children, ind, parent="", extra=()):
     return "%s<%s%s%s>\n%s\n%s</%s>" % (ind, t, sep, sep.join(attrs), inner, ind, t)
 
 
-def render(L, items, row=False, root=None):
+def render(L, items, row=False, root=None, screen=False):
     """items: (id, type, children) in the order the code names them; row: a list row, which wraps its content
-    (no scroll view of its own); root: the id the code gives the root."""
+    (no scroll view of its own); root: the id the code gives the root; screen: a screen's content, which the
+    window bounds."""
     # lists wrap their rows, so a list in an unbounded parent (a row, a scrolling page) keeps them; the last
-    # one takes the height left, where no page does. Where a page holds more than one list or pager, they share
-    # the height left, so that none pushes the others or the views after it out of the window
+    # one takes the height left, where no page does. Where a screen holds more than one list or pager, they
+    # share the height left, so that none pushes the others or the views after it out of the window
     lists = [i for i, it in enumerate(items) if it[1].rsplit(".", 1)[-1] in SCROLLING - GREEDY]
     pages = [i for i, it in enumerate(items) if it[1].rsplit(".", 1)[-1] in GREEDY]
-    share = not row and len(lists) + len(pages) > 1
+    share = screen and not row and len(lists) + len(pages) > 1
     for i in lists if share else lists[-1:] if not pages else []:
         it = items[i]
         items = items[:i] + [it[:3] + (list(it[3] if len(it) > 3 else []) + [SHARE if share else 'android:layout_weight="1"'],)] + \
