@@ -10,7 +10,9 @@ code sets its text. Structures follow the
 code's use: a white title or tab row stands on the primary colour, a tab row is one row high,
 passwords are masked, a QR image the backend sends is big enough to scan, a progress bar the code
 fills is horizontal, a settings row shows its switch only where the code uses it, lists wrap
-their rows (the last takes the height left) and pages share what is left.
+their rows (the last takes the height left) and pages share what is left (so do several lists of a
+screen), a list row wraps its content, a banner is a strip of fixed height, a plain View is what its
+name says, and a page or row the code fills with nothing shows its heading (the "layout/root" word).
 Ids that land in no layout, and the ids pinned in values/public.xml (hand-written: the numbers
 the code writes), go to values/ids.xml; dp_N/sp_N to values/dimens.xml; a solid PNG for each
 missing drawable/mipmap (build/png.py). It lists what else the code names and res lacks.
