@@ -208,7 +208,7 @@ public class OrderConfirmTest {
         Ui.click(a, R.id.ll_invoice, 0);
         View sheet = Ui.sheet(a);
         ((androidx.viewpager.widget.ViewPager) Ui.view(sheet, R.id.vp_invoice, 0)).setCurrentItem(1);
-        View page = Ui.view(sheet, R.id.tv_add, 0);
+        View page = Ui.view(sheet, R.id.tv_company_name, 0);
         while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
             page = (View) page.getParent();
         }
