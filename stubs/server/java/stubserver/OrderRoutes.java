@@ -470,6 +470,7 @@ final class OrderRoutes {
         o.add("finalAmount", order.get("ordersAmount"));
         o.add("couponAmount", order.get("discountAmount"));
         o.add("storeDiscountAmount", order.get("discountAmount"));
+        o.add("voucherPrice", order.get("discountAmount"));  // the detail's 优惠券: all the order took off
         o.addProperty("refundState", refundState(r, order));
         o.addProperty("lockState", refundState(r, order) == 1 ? 1 : 0);
         o.add("ordersGiftVoList", new JsonArray());

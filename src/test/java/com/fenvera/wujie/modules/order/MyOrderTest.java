@@ -43,8 +43,16 @@ public class MyOrderTest {
         return server.store.find("orders", "ordersId", String.valueOf(id));
     }
 
+    /** The amount a detail row shows under its name, signed as shown ("-¥15.00" is -15). */
+    private static double amount(View root, String name) {
+        View row = (View) Ui.text(root, name).getParent();
+        return Double.parseDouble(((android.widget.TextView) row.findViewById(R.id.tv_value)).getText().toString().replace("¥", ""));
+    }
+
     @Test
     public void tabsShowTheOrdersOfTheirStateAndARowOpensItsDetail() {
+        order(1).addProperty("discountAmount", 15);  // as checkout stores a met 满减 (or a coupon): 168 - 15
+        order(1).addProperty("ordersAmount", 153.0);
         assertEquals(2, Ui.openTab(0, 2).getLocalData().size());
 
         MyOrderListFragment toReceive = Ui.openTab(3, 1);
@@ -58,6 +66,9 @@ public class MyOrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
         Backend.await(() -> Ui.text(detail.llRoot, "卖家已发货") != null);
         assertTrue(Ui.all(detail.llRoot).contains("2026120100001"));
+        // The payment lines add up: 合计 + 运费 - 优惠券 = 实付款.
+        assertEquals(-15, amount(detail.llRoot, "优惠券"), 0.001);
+        assertEquals(amount(detail.llRoot, "实付款"), amount(detail.llRoot, "共1件商品 合计：") + amount(detail.llRoot, "运费") + amount(detail.llRoot, "优惠券"), 0.001);
         assertNotNull(Ui.text(detail.llFooter, "确认收货"));
         assertNotNull(Ui.text(detail.llFooter, "查看物流"));
     }
