@@ -198,28 +198,30 @@ public class RefundTest {
         assertEquals(OrdersState.DaiPinJia, again.getSerializableExtra("state"));
     }
 
-    /** The card the refund detail shows, by the refund's type and states. */
+    /** The card the refund detail shows, by the refund's type and states, and whether it offers 取消退款 (an open refund only). */
     @Test
     public void refundDetailShowsTheCardOfTheRefundsState() {
         Object[][] states = {
-                // refundType, refundState, sellerState, refundMemberCancel: the card shown
-                {2, 1, 2, 0, "cv_apply_ok_goods"},
-                {2, 1, 1, 0, "cv_applying"},
-                {1, 3, 3, 0, "cv_apply_refuse"},
-                {1, 3, 1, 1, "cv_cancel_apply"},
-                {1, 5, 2, 0, "cv_complaints"}};
+                // refundType, refundState, sellerState, refundMemberCancel, shipId: the card shown, 取消退款 offered
+                {2, 1, 2, 0, 0, "cv_apply_ok_goods", true},
+                {2, 1, 2, 0, 2, "cv_goods_list", true},
+                {2, 1, 1, 0, 0, "cv_applying", true},
+                {1, 3, 3, 0, 0, "cv_apply_refuse", false},
+                {1, 3, 1, 1, 0, "cv_cancel_apply", false},
+                {1, 5, 2, 0, 0, "cv_complaints", false}};
         String[] cards = {"cv_applying", "cv_apply_ok", "cv_apply_refuse", "cv_apply_ok_detail", "cv_admin_refuse",
-                "cv_cancel_apply", "cv_complaints", "cv_apply_ok_goods"};
+                "cv_cancel_apply", "cv_complaints", "cv_apply_ok_goods", "cv_goods_list"};
         for (Object[] state : states) {
-            String[] keys = {"refundType", "refundState", "sellerState", "refundMemberCancel"};
+            String[] keys = {"refundType", "refundState", "sellerState", "refundMemberCancel", "shipId"};
             for (int i = 0; i < keys.length; i++) {
                 refund(1).addProperty(keys[i], (int) state[i]);
             }
             RefundDetail2Activity detail = detail("1");
             for (String card : cards) {
                 int id = detail.getResources().getIdentifier(card, "id", detail.getPackageName());
-                assertEquals(state[4] + " / " + card, card.equals(state[4]), detail.findViewById(id).getVisibility() == View.VISIBLE);
+                assertEquals(state[5] + " / " + card, card.equals(state[5]), detail.findViewById(id).getVisibility() == View.VISIBLE);
             }
+            assertEquals(state[5] + " / 取消退款", state[6], Ui.text(detail.getWindow().getDecorView(), "取消退款") != null);
         }
     }
 
