@@ -3,13 +3,13 @@ package com.fenvera.wujie.modules.main;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.OpenableColumns;
-import android.view.View;
 import android.widget.TextView;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.forceupdate.CustomVersionDialogActivity;
 import com.fenvera.wujie.modules.user.activity.SettingActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +81,8 @@ public class VersionCheckTest {
         update(dialog);
         TextView button = dialog.findViewById(R.id.tv_Update);
         Backend.await(() -> "重新下载".contentEquals(button.getText()));
-        assertEquals(View.VISIBLE, button.getVisibility());
+        // Outside the panel the download hides: the forced update's window still leads on.
+        OnScreen.assertShown(button, "重新下载");
     }
 
     @Test

@@ -1,0 +1,36 @@
+package com.fenvera.wujie.testing;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Whether a user can see a control: laid out with a size, not hidden, and named by a word they can read. */
+public final class OnScreen {
+    private OnScreen() {
+    }
+
+    /** The control shows with a size, and it or a view beside it shows the word. */
+    public static void assertShown(View control, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("hidden: " + word, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        assertTrue("no word " + word, shows((View) control.getParent(), word));
+    }
+
+    private static boolean shows(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), word)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
