@@ -9,6 +9,7 @@ import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.user.Me;
 import com.fenvera.wujie.modules.user.activity.SettingActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.fenvera.wujie.widget.UserInfoLayout;
 import com.google.gson.JsonObject;
 
@@ -86,6 +87,8 @@ public class VerifiedTest {
         Me.click(form.findViewById(R.id.tv_submit));
         assertEquals("请上传证件正面", ShadowToast.getTextOfLatestToast());
 
+        OnScreen.assertShown(form.findViewById(R.id.image1), "身份证正面");
+        OnScreen.assertShown(form.findViewById(R.id.image2), "身份证反面");
         Me.pick(page, form.findViewById(R.id.image1));
         Me.uploaded(server, 1);
         Me.pick(page, form.findViewById(R.id.image2));
