@@ -19,6 +19,7 @@ import com.fenvera.wujie.modules.omyo.Ui;
 import com.fenvera.wujie.modules.shop_omyo.shop.ClaimResutActivity;
 import com.fenvera.wujie.modules.shop_omyo.shop.OmyoDirectorIntoActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.fenvera.wujie.utils.ClickUtil;
 import com.google.gson.JsonObject;
 
@@ -96,6 +97,7 @@ public class ClaimShopTest {
         type(step3, R.id.et_zhizhao, "拱墅区老街面馆");
         type(step3, R.id.et_number, "33010019900101123X");
         if (photo) {
+            OnScreen.assertShown(step3.findViewById(R.id.iv_upimage_zhizhao), "上传营业执照");
             Ui.click(step3, R.id.iv_upimage_zhizhao);
             pickPhoto(step3);
             Ui.rows(step3.findViewById(R.id.rv_upimage_zhizhao), 1);
@@ -196,6 +198,7 @@ public class ClaimShopTest {
         ((BaseQuickAdapter<?, ?>) shops.getAdapter()).getFooterLayout().getChildAt(0).performClick();
         Activity step2 = Ui.follow(step1);
         assertEquals("美食 | 咖啡饮品", Ui.text(step2, R.id.tv_sort));
+        OnScreen.assertShown(step2.findViewById(R.id.iv_upimage_mendian), "门店照片");
         next(step2, "请输入商家名称");
         type(step2, R.id.et_name, "小李茶馆");
         next(step2, "请输入商家让利");
