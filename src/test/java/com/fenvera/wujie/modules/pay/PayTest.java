@@ -89,6 +89,9 @@ public class PayTest {
     public void balancePaymentWithThePayPassword() {
         Activity a = open(0);
         assertTrue(payWithPassword(a, "123456").isSuccess);
+        // The elf pops up over the paid order's result, as big as its picture.
+        PopupWindow elf = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(elf.isShowing() && elf.getContentView().getHeight() > 0);
         assertEquals(20, order.get("ordersState").getAsInt());
         assertEquals(1954.1, server.store.find("wallets", "memberId", "1001").get("balance").getAsDouble(), 0.001);
     }
