@@ -56,6 +56,7 @@ public class BusinessGroupTest {
         View buyer = Me.row(fans.getView(), R.id.recycler_view, 0);
         assertEquals("buyer01", text(buyer, R.id.tv_nick_name));
         assertEquals("粉丝数：0", text(buyer, R.id.tv_follow_num));
+        assertEquals(View.GONE, buyer.findViewById(R.id.tv_second_label).getVisibility());
         Me.click(buyer.findViewById(R.id.ll_guanzhu));
         Backend.await(() -> follow(server, 1002, 1001) != null);
         Backend.await(() -> ShadowToast.showedToast("关注成功"));

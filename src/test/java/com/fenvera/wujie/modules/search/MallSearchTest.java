@@ -150,6 +150,8 @@ public class MallSearchTest {
         Backend.await(() -> names(stores).size() == 3);
         type("食品");
         awaitNames(stores, Arrays.asList("好味食品专营店"));
+        // A store row shows what it holds: no goods texts, no 二手.
+        assertEquals(Arrays.asList("好味食品专营店", "860人收藏"), MallUi.texts(MallUi.row(stores.mRecycler, 0)));
         MallUi.row(stores.mRecycler, 0).performClick();
         Intent store = shadowOf(search).getNextStartedActivity();
         assertEquals(MerchantActivity.class.getName(), store.getComponent().getClassName());
