@@ -15,6 +15,7 @@ import com.fenvera.wujie.modules.omyo.order.OmyoMyOrderDetail2Activity;
 import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.fenvera.wujie.utils.DKDateUtil;
 import com.google.gson.JsonObject;
 
@@ -68,6 +69,7 @@ public class MyShopTest {
         Backend.await(() -> "街角咖啡馆".equals(Ui.text(info, R.id.et_name)));
         assertEquals("修改信息", Ui.text(info, R.id.next));
         Ui.click(info, R.id.next);
+        OnScreen.assertShown(info.findViewById(R.id.rv_upimage_mendian), "门店照片");
         EditText profit = info.findViewById(R.id.et_profit);
         profit.setText("");
         Ui.click(info, R.id.next);
