@@ -59,6 +59,8 @@ public class OmyoHomeTest {
         HomeOMYOFragment home = openHome();
         RecyclerView merchants = home.requireView().findViewById(R.id.mRecycler3);
         RecyclerView filter = home.requireView().findViewById(R.id.recycler_filter);
+        // The categories stand side by side in the filter row.
+        assertEquals(3, filter.getChildCount());
 
         Backend.after("GET /v1/merchant", () -> Ui.row(filter, 0).performClick());
         Backend.await(() -> ((MerchantListBean) Ui.rows(merchants, 2).getItem(0)).distance == 0f);

@@ -49,6 +49,8 @@ public class MallSecondHandTest {
         Backend.await(() -> second.mHotGoodsAdapter.getData().size() == 2);
         assertEquals(Arrays.asList("二手数据线收纳盒", "二手充电宝"), MallUi.rowTitles(hot, R.id.tv_goodsName));
         assertEquals(Arrays.asList(109, 108), Arrays.asList(second.mNewGoodsAdapter.getData().get(0).commonId, second.mNewGoodsAdapter.getData().get(1).commonId));
+        // The new goods stand side by side in their strip.
+        assertEquals(2, fresh.getChildCount());
         assertEquals(View.VISIBLE, MallUi.row(hot, 0).findViewById(R.id.tv_second_label).getVisibility());
 
         while (shadowOf(main).getNextStartedActivity() != null) {
