@@ -69,6 +69,8 @@ public class MallSeckillTest {
     @Test
     public void runningSessionShowsItsGoodsAndTheTimeToItsEnd() {
         open();
+        // The session strip holds more than one session side by side.
+        assertTrue(sale.mGallery.getWidth() >= 2 * sale.mGallery.getChildAt(0).getWidth());
         JsonObject session = MallUi.runningSeckill(server);
         assertEquals(names(session), MallUi.rowTitles(sale.mRecycler, R.id.tv_goodsName));
         assertEquals("抢购中 先下单先得哦", sale.mTvLabel1.getText().toString());
