@@ -70,6 +70,8 @@ public class VShopTest {
         Backend.loginAs("buyer01");
         VShopActivity a = open("1002");
         Backend.await(() -> "李小店的店铺".contentEquals(a.mTvTitle.getText()));
+        shows(a.mLlMsg, "客服");
+        shows(a.mLlHeader, "粉丝");
         assertEquals("关注", a.mTvGuanzhu.getText().toString());
         Backend.await(() -> a.mFragment1.adapter.getData().size() == 2);
         Backend.await(() -> a.mFragment2.mDataList.size() == 1);
