@@ -207,7 +207,12 @@ public class OrderConfirmTest {
         FragmentActivity a = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"102\",\"buyNum\":1}]"), "¥129.00");
         Ui.click(a, R.id.ll_invoice, 0);
         View sheet = Ui.sheet(a);
-        ((androidx.viewpager.widget.ViewPager) Ui.view(sheet, R.id.vp_invoice, 0)).setCurrentItem(1);
+        // The sheet opens collapsed: its tabs stand in the part a user sees.
+        View tab = ((com.google.android.material.tabs.TabLayout) Ui.view(sheet, R.id.tab_invoice, 0)).getTabAt(1).view;
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        assertTrue("增值税专用发票 is below the open sheet", at[1] + tab.getHeight() <= sheet.getHeight());
+        com.fenvera.wujie.testing.Taps.tap(tab);
         View page = Ui.view(sheet, R.id.tv_company_name, 0);
         while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
             page = (View) page.getParent();
