@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,7 @@ public class MainScreenTest {
         Backend.loginAs("buyer01");
         click(elves);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "打开消息中心？"));
         click(dialog.findViewById(R.id.tv_sure));
         assertEquals(MsgCenterActivity.class.getName(), started(activity));
         assertFalse(dialog.isShowing());
