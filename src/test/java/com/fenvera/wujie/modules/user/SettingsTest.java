@@ -76,6 +76,7 @@ public class SettingsTest {
         Activity agreement = Me.open(ProtocolActivity.class, shadowOf(setting).getNextStartedActivity());
         assertEquals("《用户协议》", text(agreement, R.id.tv_protocol_title));
         assertFalse(agreement.findViewById(R.id.tv_agree).isShown());
+        assertEquals("返回", text(agreement, R.id.tv_toolbar_left));         // with no 同意, the way back
         click(setting, R.id.userinfo_yinsizhengce);
         Activity privacy = Me.open(ProtocolActivity.class, shadowOf(setting).getNextStartedActivity());
         assertEquals("《隐私政策》", text(privacy, R.id.tv_protocol_title));
