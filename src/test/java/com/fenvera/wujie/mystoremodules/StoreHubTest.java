@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,7 @@ import com.fenvera.wujie.mystoremodules.uni02.util.ShouHouDialog;
 import com.fenvera.wujie.mystoremodules.uni02.util.XiuGaiJiaGeDialog;
 import com.fenvera.wujie.omyomodules.OMYOMainActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 
 import java.time.Duration;
 
@@ -120,6 +123,15 @@ public class StoreHubTest {
         return MallUi.row(first(f.getView(), RecyclerView.class), position);
     }
 
+    /** The dialog stands on an opaque panel, shows its close with the word, and a touch on the word closes it. */
+    static void closes(Dialog dialog, int close, String word) {
+        Drawable panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue("no panel", panel != null && panel.getOpacity() == PixelFormat.OPAQUE);
+        OnScreen.assertShown(dialog.findViewById(close), word);
+        Taps.touch(dialog.getWindow().getDecorView(), word);
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
     public void hubOpensTheOmyoHomeAndStoreWithItsManagementTabs() {
         MyStoreActivity hub = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
@@ -173,8 +185,7 @@ public class StoreHubTest {
         click(detail.findViewById(R.id.cd_jujue));
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(answer instanceof ShouHouDialog && answer.isShowing());
-        click(answer.findViewById(R.id.cd_queding));
-        assertFalse(answer.isShowing());
+        closes(answer, R.id.cd_queding, "确定");
 
         Fragment reviews = pages(open(store, R.id.ll_pingjia, UNI02_PingJia_Activity.class), 3);
         View review = row(reviews, 0);
@@ -182,8 +193,7 @@ public class StoreHubTest {
         click(review.findViewById(R.id.tv_huifu));
         Dialog reply = ShadowDialog.getLatestDialog();
         assertTrue(reply instanceof PingJiaHuiFuDialog && reply.isShowing());
-        click(reply.findViewById(R.id.cd_quxiao));
-        assertFalse(reply.isShowing());
+        closes(reply, R.id.cd_quxiao, "取消");
     }
 
     @Test
@@ -198,14 +208,12 @@ public class StoreHubTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(((TextView) edit.findViewById(R.id.tv_url)).getText().toString(), clip.getText().toString());
-        click(edit.findViewById(R.id.iv_closedialog));
-        assertFalse(edit.isShowing());
+        closes(edit, R.id.iv_closedialog, "关闭");
 
         click(item.findViewById(R.id.cd_xiajia));
         Dialog price = ShadowDialog.getLatestDialog();
         assertTrue(price instanceof XiuGaiJiaGeDialog && price.isShowing());
-        click(price.findViewById(R.id.iv_closedialog));
-        assertFalse(price.isShowing());
+        closes(price, R.id.iv_closedialog, "关闭");
 
         pages(open(store, R.id.ll_dianpuguanli, UNI02StoreManageActivity.class), 4);
         open(store, R.id.ll_erweima, UNI02ShareErWeiMaActivity.class);

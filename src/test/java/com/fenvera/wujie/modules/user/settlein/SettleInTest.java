@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.user.settlein;
 
 import com.fenvera.wujie.testing.Views;
 import com.fenvera.wujie.testing.Taps;
+import com.fenvera.wujie.testing.OnScreen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -168,6 +169,11 @@ public class SettleInTest {
         assertTrue(pledge.isShowing());
         click(pledge.findViewById(R.id.tv_quxiao));
         assertTrue(!pledge.isShowing());
+        click(row(list, 0).findViewById(R.id.tv_renling));
+        Dialog again = ShadowDialog.getLatestDialog();
+        OnScreen.assertShown(again.findViewById(R.id.iv_closedialog), "关闭");
+        Taps.touch(again.getWindow().getDecorView(), "关闭");
+        assertTrue(!again.isShowing());
 
         click(row(list, 1).findViewById(R.id.tv_renling));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding));
