@@ -21,6 +21,7 @@ import com.fenvera.wujie.modules.omyo.personcenter.OmyoPersonCenterActivity;
 import com.fenvera.wujie.modules.omyo.personcenter.StoreWatchListActivity;
 import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -129,6 +130,7 @@ public class OmyoCenterTest {
         Activity publish = Ui.follow(detail);
 
         RecyclerView photos = publish.findViewById(R.id.mrecycler);
+        OnScreen.assertShown(Ui.row(photos, 0).findViewById(R.id.iv_public_pusher), "添加图片");
         Ui.row(photos, 0).performClick();
         File jpg = File.createTempFile("dish", ".jpg");
         try (FileOutputStream out = new FileOutputStream(jpg)) {

@@ -12,6 +12,7 @@ import com.fenvera.wujie.modules.order_refund.OrderDetailWebActivity;
 import com.fenvera.wujie.modules.order_refund.OrderRefundDetailActivity;
 import com.fenvera.wujie.modules.order_refund.RefundDetailActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonObject;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
@@ -64,6 +65,7 @@ public class OlderScreensTest {
     public void wholeOrderRefundNeedsATextAndIsStored() {
         RefundOrderActivity form = open(RefundOrderActivity.class, new Intent().putExtra("orderId", "1"));
         Backend.await(() -> form.ll_goods.getChildCount() == 1);
+        OnScreen.assertShown(form.findViewById(R.id.iv_camara), "上传凭证");
         form.tvSubmit.performClick();
         assertEquals("请填写退款说明", ShadowToast.getTextOfLatestToast());
 

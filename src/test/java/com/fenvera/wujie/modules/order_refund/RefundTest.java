@@ -13,6 +13,7 @@ import com.fenvera.wujie.modules.order.Ui;
 import com.fenvera.wujie.modules.order.bean.OrdersState;
 import com.fenvera.wujie.modules.order_refund.fragment.SaleAfterRefundFragment;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -100,6 +101,7 @@ public class RefundTest {
         form.tvSubmit.performClick();
         assertEquals("请上传凭证图片", ShadowToast.getTextOfLatestToast());
 
+        OnScreen.assertShown(form.ivCamara, "上传凭证");
         form.ivCamara.performClick();
         Ui.pickPicture(form);
         Backend.await(() -> form.imagUploadList.size() == 1);
@@ -275,9 +277,13 @@ public class RefundTest {
         Backend.await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) proof.mEtContent).setText("商品有划痕");
+        OnScreen.assertShown(Ui.row(proof.mRvUpImage, 0).findViewById(R.id.iv_add), "添加图片");
         Ui.row(proof.mRvUpImage, 0).findViewById(R.id.iv_add).performClick();
         Ui.pickPicture(proof);
         Backend.await(() -> proof.imagUploadList.size() == 2);
+        // The add cell moved behind the chosen photo, which does not read 添加图片.
+        OnScreen.assertShown(Ui.row(proof.mRvUpImage, 1).findViewById(R.id.iv_add), "添加图片");
+        assertEquals(0, Ui.text(Ui.row(proof.mRvUpImage, 0), "添加图片").getHeight());
         proof.mTvCommit.performClick();
         Backend.await(proof::isFinishing);
 

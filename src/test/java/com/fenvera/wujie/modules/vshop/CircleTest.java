@@ -21,6 +21,7 @@ import com.fenvera.wujie.modules.main.fragment.MainCircleFragment;
 import com.fenvera.wujie.modules.shop_omyo.ChooseMapActivity;
 import com.fenvera.wujie.modules.vshop.activity.PublishCircleActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -252,6 +253,7 @@ public class CircleTest {
         assertEquals("请输入发布内容", ShadowToast.getTextOfLatestToast());
 
         RecyclerView grid = p.findViewById(R.id.rv_up_image);
+        OnScreen.assertShown(row(grid, 0).findViewById(R.id.iv_add), "添加图片");
         row(grid, 0).findViewById(R.id.iv_add).performClick();
         Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("photo", ".jpg");
