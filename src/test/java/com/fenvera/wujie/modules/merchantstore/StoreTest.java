@@ -18,6 +18,7 @@ import com.fenvera.wujie.modules.search.SearchActivity;
 import com.fenvera.wujie.modules.shop.ShopCartActivity;
 import com.fenvera.wujie.modules.web.WebActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -98,6 +99,8 @@ public class StoreTest {
         assertEquals("关注：320", text(R.id.tv_collected));
         assertFalse(favourite());
 
+        OnScreen.assertShown(store.findViewById(R.id.iv_toolbar_left), "返回");
+        OnScreen.assertShown(store.findViewById(R.id.et_search), "请输入搜索内容");
         tap(store.findViewById(R.id.et_search));
         Intent search = shadowOf(store).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

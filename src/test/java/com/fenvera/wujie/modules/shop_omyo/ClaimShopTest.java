@@ -146,6 +146,7 @@ public class ClaimShopTest {
         RecyclerView shops = step1.findViewById(R.id.recycler_view);
         Ui.rows(shops, 1);
         assertEquals("转角手冲咖啡", Ui.text(Ui.row(shops, 0), R.id.tv_title));
+        OnScreen.assertShown(step1.findViewById(R.id.iv_toolbar_left), "返回");
         Ui.row(shops, 0).performClick();
         dialog(R.id.tv_right).findViewById(R.id.tv_right).performClick();
 

@@ -21,6 +21,8 @@ import com.fenvera.wujie.modules.main.fragment.MainCircleFragment;
 import com.fenvera.wujie.modules.shop_omyo.ChooseMapActivity;
 import com.fenvera.wujie.modules.vshop.activity.PublishCircleActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
+import com.fenvera.wujie.testing.Taps;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -154,6 +156,10 @@ public class CircleTest {
         Intent chat = com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1003", ((com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+
+        OnScreen.assertShown(a.findViewById(R.id.ll_back), "返回");
+        Taps.tap(a.findViewById(R.id.ll_back));
+        assertTrue(a.isFinishing());
     }
 
     private DynaDetailActivity detail(int id, int startType) {
