@@ -17,20 +17,22 @@ public final class OnScreen {
     public static void assertShown(View control, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("hidden: " + word, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
-        assertTrue("no word " + word, shows((View) control.getParent(), word));
+        assertTrue("no word " + word, shown((View) control.getParent(), word) != null);
     }
 
-    private static boolean shows(View view, String word) {
+    /** The text view under view that shows the word with a size, or null. */
+    static TextView shown(View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 ? (TextView) view : null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), word)) {
-                    return true;
+                TextView found = shown(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }

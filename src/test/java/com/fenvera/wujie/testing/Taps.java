@@ -4,8 +4,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -32,7 +30,7 @@ public final class Taps {
      */
     public static void touch(View root, String word) {
         shadowOf(Looper.getMainLooper()).idle();
-        View seen = shown(root, word);
+        View seen = OnScreen.shown(root, word);
         if (seen == null) {
             throw new AssertionError("no word " + word);
         }
@@ -48,19 +46,6 @@ public final class Taps {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View shown(View view, String word) {
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Turns ButterKnife's clicks back on, as the main looper's next turn would. */
