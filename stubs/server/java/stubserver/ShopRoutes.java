@@ -147,11 +147,12 @@ final class ShopRoutes {
             body.addProperty("favorite", user != null && favorite(r, user, store.get("storeId").getAsString()) != null);
             body.add("hotGoods", Shop.array(hot.subList(0, Math.min(6, hot.size()))));
             body.add("recommendGoods", Shop.array(goods.subList(0, Math.min(6, goods.size()))));
-            body.addProperty("selfStore", false);
-            // The store owner's member id: whom "contact" chats with.
-            body.addProperty("memberId", (store.has("memberId") ? store.get("memberId") : store.get("storeId")).getAsString());
-            body.addProperty("memberName", store.get("storeName").getAsString());
-            body.addProperty("levelPic", "");
+            // The store's owner: whom "contact" chats with, named as 店长; the owner's own page is selfStore.
+            JsonObject owner = Members.byId(r.store, store.get("memberId"));
+            body.addProperty("selfStore", user != null && Members.id(user) == Members.id(owner));
+            body.addProperty("memberId", store.get("memberId").getAsString());
+            body.addProperty("memberName", Members.name(owner));
+            body.addProperty("levelPic", Members.str(owner, "levelPic", ""));
             return Envelope.v1(body);
         });
         s.route("GET", "/v1/store/{storeId}/goods", r -> {

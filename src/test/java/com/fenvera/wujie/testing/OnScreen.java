@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,17 @@ public final class OnScreen {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("hidden: " + word, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
         assertTrue("no word " + word, shown((View) control.getParent(), word) != null);
+    }
+
+    /** Each of the list's n rows is laid out inside it with a size: none left out or cut off. */
+    public static void assertRowsShown(ViewGroup list, int n) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rows laid out", n, list.getChildCount());
+        for (int i = 0; i < n; i++) {
+            View row = list.getChildAt(i);
+            assertTrue("row " + i + " cut off", row.getWidth() > 0 && row.getHeight() > 0 && row.getLeft() >= 0 && row.getTop() >= 0
+                    && row.getRight() <= list.getWidth() && row.getBottom() <= list.getHeight());
+        }
     }
 
     /** The text view under view that shows the word with a size, or null. */

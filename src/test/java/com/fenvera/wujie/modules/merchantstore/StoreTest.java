@@ -80,6 +80,7 @@ public class StoreTest {
         open("1");
         Backend.await(() -> "无界服饰旗舰店".equals(text(R.id.tv_store_name)));
         assertEquals("关注：320", text(R.id.tv_collected));
+        assertEquals("店长：李小店", text(R.id.tv_member_name));
 
         RecyclerView recommended = list(R.id.mNewRecomandRecycler, 3);
         assertEquals(3, recommended.getAdapter().getItemCount());
@@ -109,7 +110,21 @@ public class StoreTest {
         tap(store.findViewById(R.id.ll_kefu));
         Intent chat = shadowOf(store).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("1", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+        assertEquals("1002", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+    }
+
+    /** The owner's own store page offers no 关注 and no 客服; another member's store does. */
+    @Test
+    public void theOwnerIsNotOfferedToFollowOrContactTheirOwnStore() {
+        Backend.loginAs("vshop02");
+        for (String storeId : new String[]{"1", "2"}) {
+            open(storeId);
+            Backend.await(() -> text(R.id.tv_member_name).length() > 3);
+            int shown = "1".equals(storeId) ? View.GONE : View.VISIBLE;
+            assertEquals(storeId, shown, store.findViewById(R.id.ll_guanzhu).getVisibility());
+            assertEquals(storeId, shown, store.findViewById(R.id.ll_kefu).getVisibility());
+        }
+        assertEquals("店长：王店长", text(R.id.tv_member_name));
     }
 
     @Test

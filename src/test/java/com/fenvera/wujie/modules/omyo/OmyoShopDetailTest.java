@@ -10,6 +10,7 @@ import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.omyo.shopdetail.evaluation.ShopEvaluationActivity;
 import com.fenvera.wujie.modules.web.ShareStoreActivity;
 import com.fenvera.wujie.testing.Backend;
+import com.fenvera.wujie.testing.OnScreen;
 import com.fenvera.wujie.testing.Taps;
 
 import org.junit.Before;
@@ -60,12 +61,15 @@ public class OmyoShopDetailTest {
         assertEquals("tel:0571-87000002", dial.getDataString());
 
         OmyoShopDetailActivity cafe = detail(1);
+        Ui.rows(cafe.findViewById(R.id.mRecycler1), 2);
+        OnScreen.assertRowsShown(cafe.findViewById(R.id.mRecycler1), 2);
         Ui.click(cafe, R.id.tv_view_all);
         Activity reviews = Ui.follow(cafe);
         assertEquals(ShopEvaluationActivity.class, reviews.getClass());
         RecyclerView list = reviews.findViewById(R.id.mRecycler);
         int last = Ui.rows(list, 1).getData().size() - 1;
         assertEquals("咖啡很香，环境安静", Ui.text(Ui.row(list, last), R.id.tv_content));
+        OnScreen.assertRowsShown(Ui.row(list, last).findViewById(R.id.recyclerView2), 2);
         Taps.tap(Ui.row(list, last).findViewById(R.id.cons_store_info));
         Activity back = Ui.follow(reviews);
         Backend.await(() -> "街角咖啡馆".equals(Ui.text(back, R.id.tv_name)));

@@ -11,6 +11,7 @@ import com.fenvera.wujie.modules.order_refund.ConsultativeMessageActivity;
 import com.fenvera.wujie.modules.order_refund.OrderDetailWebActivity;
 import com.fenvera.wujie.modules.order_refund.OrderRefundDetailActivity;
 import com.fenvera.wujie.modules.order_refund.RefundDetailActivity;
+import com.fenvera.wujie.modules.order_refund.RefundTest;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,10 +64,15 @@ public class OlderScreensTest {
         assertEquals(View.INVISIBLE, list.getRecyclerView().getVisibility());
     }
 
+    /** Drawn as on a phone, 520dp high: a form that scrolls apart from its goods list leaves rows out there. */
     @Test
+    @Config(qualifiers = "w360dp-h520dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void wholeOrderRefundNeedsATextAndIsStored() {
+        RefundTest.addGoodsLine(server);
         RefundOrderActivity form = open(RefundOrderActivity.class, new Intent().putExtra("orderId", "1"));
         Backend.await(() -> form.ll_goods.getChildCount() == 1);
+        OnScreen.assertRowsShown(form.ll_goods.findViewById(R.id.recycler_goods), 2);
         OnScreen.assertShown(form.findViewById(R.id.iv_camara), "上传凭证");
         form.tvSubmit.performClick();
         assertEquals("请填写退款说明", ShadowToast.getTextOfLatestToast());

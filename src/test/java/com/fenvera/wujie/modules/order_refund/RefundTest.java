@@ -15,12 +15,15 @@ import com.fenvera.wujie.modules.order_refund.fragment.SaleAfterRefundFragment;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.testing.OnScreen;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +52,12 @@ public class RefundTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Gives order 1 a second goods line, 黄油曲奇饼干. */
+    public static void addGoodsLine(StubServer server) {
+        server.store.find("orders", "ordersId", "1").getAsJsonArray("items").add(JsonParser.parseString(
+                "{\"ordersGoodsId\": 3, \"commonId\": 105, \"buyNum\": 1, \"goodsPrice\": 19.9}"));
+    }
+
     private OrderRefundActivity refundForm(boolean returnGoods) {
         SelectRefundTypeActivity type = open(SelectRefundTypeActivity.class, new Intent()
                 .putExtra("ORDERS_ID", "1").putExtra("ORDERS_GOODS_ID", "1").putExtra("state", OrdersState.DaiPinJia));
@@ -67,9 +76,14 @@ public class RefundTest {
         sheet.findViewById(R.id.tv_confirm).performClick();
     }
 
+    /** Drawn as on a phone, 520dp high: a form that scrolls apart from its goods list leaves rows out there. */
     @Test
+    @Config(qualifiers = "w360dp-h520dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void refundOfAGoodsLineIsStoredAndLeadsBackToTheOrders() {
+        addGoodsLine(server);
         OrderRefundActivity form = refundForm(false);
+        OnScreen.assertRowsShown(form.findViewById(R.id.rv_refund_list), 2);
         assertEquals("¥168.00", form.etRefundAmount.getText().toString());
         form.tvSubmit.performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());

@@ -120,6 +120,7 @@ public class MyShopTest {
         RecyclerView list = comments.findViewById(R.id.recycler_view);
         Ui.rows(list, 1);
         assertEquals("屏蔽评论", Ui.text(Ui.row(list, 0), R.id.tv_visible));
+        OnScreen.assertRowsShown(Ui.row(list, 0).findViewById(R.id.recyclerView2), 2);
         Ui.row(list, 0).findViewById(R.id.tv_visible).performClick();
         Backend.await(() -> "取消屏蔽".equals(Ui.text(Ui.row(list, 0), R.id.tv_visible)));
         assertEquals("Invisible", server.store.find("merchantEvaluations", "id", "1").get("status").getAsString());
