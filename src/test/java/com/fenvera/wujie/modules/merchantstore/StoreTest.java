@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.merchantstore;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +82,7 @@ public class StoreTest {
         Backend.await(() -> "无界服饰旗舰店".equals(text(R.id.tv_store_name)));
         assertEquals("关注：320", text(R.id.tv_collected));
         assertEquals("店长：李小店", text(R.id.tv_member_name));
+        Backend.await(() -> ((ImageView) store.findViewById(R.id.iv_level)).getDrawable() != null);
 
         RecyclerView recommended = list(R.id.mNewRecomandRecycler, 3);
         assertEquals(3, recommended.getAdapter().getItemCount());
