@@ -224,5 +224,6 @@ public class VideoFullScreenActivity extends Activity {
         // Releases the orientation listener so rotation callbacks stop after destroy.
         if (mOrientationUtils != null)
             mOrientationUtils.releaseListener();
+        GSYVideoManager.releaseAllVideos();
     }
 }

@@ -10,6 +10,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PLAYING = 2;
@@ -67,6 +69,15 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (mCurrentPosition > 0) mVideoView.seekTo(mCurrentPosition);
         mVideoView.start();
         setStateAndUi(CURRENT_STATE_PLAYING);
+        GSYVideoManager.setPlaying(this);
+    }
+
+    /** Stops playing and lets go of the video. */
+    public void release() {
+        mVideoView.stopPlayback();
+        mMediaPlayer = null;
+        mCurrentPosition = 0;
+        setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
     public void onVideoPause() {
