@@ -31,7 +31,7 @@ public class SwitchSpeedDialog extends Dialog {
 
     /**
      * Keeps the caller's list itself, not a copy. Passing that same list back to setDataList or
-     * setShow leaves it empty, because it is cleared before the copy.
+     * setShow keeps its contents as they are.
      */
     public SwitchSpeedDialog(Context context, ArrayList<SpeedListBean> dataList, OnListItemClickListener onItemClickListener) {
         super(context, R.style.dialog_style);
@@ -74,8 +74,10 @@ public class SwitchSpeedDialog extends Dialog {
 
 
     public void setDataList(ArrayList<SpeedListBean> dataList) {
-        mDataList.clear();
-        mDataList.addAll(dataList);
+        if (dataList != mDataList) {
+            mDataList.clear();
+            mDataList.addAll(dataList);
+        }
         mListAdapter.notifyDataSetChanged();
     }
 
@@ -84,9 +86,13 @@ public class SwitchSpeedDialog extends Dialog {
     }
 
     public void setShow(List<SpeedListBean> data) {
-        mDataList.clear();
-        mDataList.addAll(data);
-        mListAdapter.notifyDataSetChanged();
+        if (data != mDataList) {
+            mDataList.clear();
+            mDataList.addAll(data);
+        }
+        if (mListAdapter != null) {
+            mListAdapter.notifyDataSetChanged();
+        }
         show();
     }
 
