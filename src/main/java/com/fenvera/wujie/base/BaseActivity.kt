@@ -29,6 +29,7 @@ import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -154,6 +155,7 @@ abstract class BaseActivity : AppCompatActivity(),CoroutineScope by MainScope() 
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
         // Only a presenter returned by setPresenter is unsubscribed. The default null skips this
         // step.
         val basePresenter = setPresenter()
@@ -286,6 +288,7 @@ abstract class BaseActivity : AppCompatActivity(),CoroutineScope by MainScope() 
             val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             m.isAccessible = true
             isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
