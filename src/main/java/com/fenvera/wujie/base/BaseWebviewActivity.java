@@ -1,5 +1,6 @@
 package com.fenvera.wujie.base;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.fenvera.wujie.R;
@@ -42,7 +43,7 @@ public abstract class BaseWebviewActivity extends BaseActivity implements DKHybr
         jsonstrMap.put("jsonString", json);
         Map<String, Object> map = new HashMap<>();
         map.put("data", jsonstrMap);
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         dkHybirdManager = new DKHybirdManager();
         dkHybirdManager.addWebView(dWebView, htmlFile, map, this, this);
     }
