@@ -76,8 +76,8 @@ public class OrderDetailResponse implements Serializable {
 
         /**
          * An item listed directly under a store. It is a different type from the class of the same
-         * name nested in BuyGoodsSpuVoListBean. That one lacks secondHand and vnum and does not
-         * implement Serializable, so lists of the two cannot be mixed.
+         * name nested in BuyGoodsSpuVoListBean. That one lacks secondHand and vnum, so lists of the
+         * two cannot be mixed.
          */
         public static class BuyGoodsItemVoListBean implements Serializable {
 
@@ -195,9 +195,9 @@ public class OrderDetailResponse implements Serializable {
             public DistributionOrdersBean distributionOrders;
 
             /**
-             * Unlike the item that holds it, this class does not implement Serializable.
+             * Like the item that holds it, this class implements Serializable.
              */
-            public static class DistributionOrdersBean {
+            public static class DistributionOrdersBean implements Serializable {
                 public int distributionStorePay;
                 public Object finishTime;
                 public Object ordersFinishTime;
@@ -229,7 +229,7 @@ public class OrderDetailResponse implements Serializable {
              * Same fields as the store-level item except secondHand and vnum. Because it is a
              * separate type, code written for one does not accept the other.
              */
-            public static class BuyGoodsItemVoListBean {
+            public static class BuyGoodsItemVoListBean implements Serializable {
                 public double appPrice0;
                 public double appPrice1;
                 public double appPrice2;
@@ -337,7 +337,7 @@ public class OrderDetailResponse implements Serializable {
                  * A separate copy of the distribution record type, not the same class as the one
                  * under the store-level item.
                  */
-                public static class DistributionOrdersBean {
+                public static class DistributionOrdersBean implements Serializable {
                     public int distributionStorePay;
                     public Object finishTime;
                     public Object ordersFinishTime;
