@@ -205,11 +205,12 @@ public abstract class  BaseRefreashFragment<T> extends BaseFragment {
             } else {
                 localList.addAll(listHttp);
             }
-            // Once switched off here, load-more is never turned back on in this class, even after
-            // a refresh to page 1.
+            // Switched off here on the last page, and back on when page 1 reports more rows.
             if (isCanLoadMore && !hasMore) {
                 getBaseQuickAdapter().setEnableLoadMore(false);
                 getBaseQuickAdapter().loadMoreEnd(true);
+            } else if (isCanLoadMore && getmPageNum() == 1) {
+                getBaseQuickAdapter().setEnableLoadMore(true);
             }
         } else {
             // Without pull-to-refresh, every response replaces the list and hasMore is ignored.
@@ -242,6 +243,9 @@ public abstract class  BaseRefreashFragment<T> extends BaseFragment {
     }
 
     public void httpError() {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         if (isCanRefreash) {
             swipeRefreash.setRefreshing(false);
         }
