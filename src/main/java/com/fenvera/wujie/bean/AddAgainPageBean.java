@@ -18,7 +18,7 @@ public class AddAgainPageBean implements Serializable {
     public EvaluateStoreVoBean evaluateStoreVo;
     public List<EvaluateGoodsOrderVoListBean> evaluateGoodsOrderVoList;
 
-    public static class StoreBean {
+    public static class StoreBean implements Serializable {
         public String storeName;
         public int sellerId;
         public String sellerName;
@@ -73,7 +73,7 @@ public class AddAgainPageBean implements Serializable {
         public String decorationColor;
     }
 
-    public static class EvaluateStoreVoBean {
+    public static class EvaluateStoreVoBean implements Serializable {
         public int ordersId;
         /**
          * ordersSn is long, not int, so serial numbers above 2147483647 still fit.
