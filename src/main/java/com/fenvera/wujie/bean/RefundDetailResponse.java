@@ -31,7 +31,7 @@ public class RefundDetailResponse implements Serializable {
      */
     public String error;
 
-    public static class OrderInfoEntity {
+    public static class OrderInfoEntity implements Serializable {
         /**
          * ordersState : 20
          * refundState : 1
@@ -43,7 +43,7 @@ public class RefundDetailResponse implements Serializable {
         public int evaluationState;
     }
 
-    public static class RefundItemVoEntity {
+    public static class RefundItemVoEntity implements Serializable {
         public String currentStateText;
         public int goodsState;
         /**
@@ -141,7 +141,7 @@ public class RefundDetailResponse implements Serializable {
         public int showMemberReturnDelay;
         public int showMemberReturnShip;
 
-        public static class OrdersGoodsVoListEntity {
+        public static class OrdersGoodsVoListEntity implements Serializable {
             public double basePrice;
             public int buyNum;
             public int categoryId;
@@ -191,7 +191,7 @@ public class RefundDetailResponse implements Serializable {
      * Refund payment record. batchNo is a String so that leading zeros survive: the sample
      * 0003223661 would read 3223661 as a number.
      */
-    public static class RefundDetailVoEntity {
+    public static class RefundDetailVoEntity implements Serializable {
         /**
          * batchNo : 0003223661
          * payTime : 2020-03-09 15:04:40
