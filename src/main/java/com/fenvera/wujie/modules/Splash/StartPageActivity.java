@@ -121,6 +121,7 @@ public class StartPageActivity extends Activity {
                     // Declining also stores "1", so the dialog is not shown on later launches.
                     getSharedPreferences("IsFrist", MODE_PRIVATE).edit().putString("IsFrists", "1").commit();
                     startActivity(new Intent(StartPageActivity.this, MainActivity.class));
+                    finish();
                 }
             });
             yesyesyes.setOnClickListener(new View.OnClickListener() {
@@ -179,6 +180,13 @@ public class StartPageActivity extends Activity {
             // Returning users: the first tick fires immediately, then one every 1000 ms.
             timer.schedule(timerTask,0, 1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //协议页面返回是否同意
