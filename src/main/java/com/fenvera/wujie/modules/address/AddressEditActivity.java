@@ -170,7 +170,7 @@ public class AddressEditActivity extends BaseActivity {
                             // For a municipality the city name is the province name plus "市", so
                             // the province is dropped to avoid repeating it. Example: province
                             // "北京", city "北京市", district "朝阳区" gives "北京市朝阳区", not "北京北京市朝阳区".
-                            if ((province.name + "市").equals(city.name)){
+                            if (null != province && null != city && (province.name + "市").equals(city.name)){
                                 strAddress = ((null == city) ? "" : city.name)
                                         + ((null == district) ? "" : district.name)
                                         + ((null == street) ? "" : street.name);
@@ -182,9 +182,9 @@ public class AddressEditActivity extends BaseActivity {
                             // areaInfo is the display text sent along with the ids.
                             mAddressData.areaInfo = strAddress;
                             tvArea.setText(strAddress);
-                            strProvince = province.name;
-                            strCity = city.name;
-                            strDistrict = district.name;
+                            strProvince = (null == province) ? "" : province.name;
+                            strCity = (null == city) ? "" : city.name;
+                            strDistrict = (null == district) ? "" : district.name;
                             if (null != addressChooseDialog)
                                 addressChooseDialog.dismiss();
                         }

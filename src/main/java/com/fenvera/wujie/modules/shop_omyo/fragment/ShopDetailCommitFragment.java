@@ -801,7 +801,7 @@ public class ShopDetailCommitFragment extends BaseFragment {
                             // When the city name is the province name plus 市, the province is left
                             // out so the name is not repeated. For example, province P with city
                             // P市 shows as P市 followed by district and street.
-                            if((province.name+"市").equals(city.name)){
+                            if(city != null && (province.name+"市").equals(city.name)){
                                 address = (city == null ? "" : city.name) +
                                         (district == null ? "" : district.name) +
                                         (street == null ? "" : street.name);

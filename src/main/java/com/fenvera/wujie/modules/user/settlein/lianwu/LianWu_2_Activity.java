@@ -115,7 +115,7 @@ public class LianWu_2_Activity extends BaseActivity {
                     // When the city name is the province name plus 市, the province part is dropped
                     // to avoid repeating it. Example: province "A", city "A市", district "B",
                     // street "C" gives "A市BC".
-                    if ((province.name + "市").equals(city.name)) {
+                    if (city != null && (province.name + "市").equals(city.name)) {
                         address = (city == null ? "" : city.name) +
                                 (district == null ? "" : district.name) +
                                 (street == null ? "" : street.name);

@@ -264,7 +264,7 @@ public class OMYO_2_Activity extends BaseActivity implements OssServiceUtil.picR
                     // If the city name is the province name plus "市", the province is left out so
                     // the name is not shown twice. For example, province "X" and city "X市" give
                     // "X市" followed by district and street.
-                    if ((province.name + "市").equals(city.name)) {
+                    if (city != null && (province.name + "市").equals(city.name)) {
                         // A null city, district or street adds an empty string.
                         selectAddress =
                                 (city == null ? "" : city.name) +

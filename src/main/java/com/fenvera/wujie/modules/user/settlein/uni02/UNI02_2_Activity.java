@@ -119,7 +119,7 @@ public class UNI02_2_Activity extends BaseActivity {
                     // When the city name is the province name followed by "市", the province is
                     // left out so the name does not appear twice. For example, province "A" with
                     // city "A市" gives "A市" + district + street.
-                    if ((province.name + "市").equals(city.name)) {
+                    if (city != null && (province.name + "市").equals(city.name)) {
                         // A missing city, district or street adds nothing to the text.
                         mAdd = (city == null ? "" : city.name) +
                                 (district == null ? "" : district.name) +
