@@ -226,6 +226,7 @@ public class AddressListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
+                        swipeRefreash.setRefreshing(false);
                         mAddressList.clear();
                         mAddressAdapter.notifyDataSetChanged();
                     }
