@@ -40,8 +40,7 @@ public class FansAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<
                 .setTextColor(R.id.tv_name, item.real ? color999999 : color60005)
                 .setText(R.id.tv_guanzhu, item.follow ? "取消关注" : "关注")
                 .setGone(R.id.iv_plus, !item.follow)
-                .setGone(R.id.ll_guanzhu, item.real)
-                .setGone(R.id.ll_guanzhu, item.memberId != 0)
+                .setGone(R.id.ll_guanzhu, item.real && item.memberId != 0)
                 .setBackgroundRes(R.id.ll_guanzhu, item.follow ? R.drawable.shape_rect_stroke_ffcc : R.drawable.shape_rect_stroke_ffc6);
 
         ImageView iv_plus = helper.getView(R.id.iv_plus);
