@@ -23,6 +23,9 @@ public class AdShowDialog extends DialogFragment {
     private DialogClick mDialogClick;
     private String mAdUrl;
 
+    public AdShowDialog() {
+    }
+
     public AdShowDialog(String adUrl, DialogClick dialogClick) {
         mAdUrl = adUrl;
         mDialogClick = dialogClick;

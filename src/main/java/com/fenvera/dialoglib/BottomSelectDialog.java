@@ -26,6 +26,9 @@ public class BottomSelectDialog extends DialogFragment {
 
     private List<BottomSelectBean> mSelectList;
 
+    public BottomSelectDialog() {
+    }
+
     public BottomSelectDialog(List<BottomSelectBean> list) {
         mSelectList = list;
     }

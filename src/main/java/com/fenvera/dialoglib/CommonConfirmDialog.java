@@ -22,6 +22,9 @@ public class CommonConfirmDialog extends DialogFragment {
     private String mRight;
     private DialogClick mDialogClick;
 
+    public CommonConfirmDialog() {
+    }
+
     public CommonConfirmDialog(String title, String content, String left, String right, DialogClick dialogClick) {
         mTitle = title;
         mContent = content;

@@ -25,6 +25,9 @@ public class EditDialog extends DialogFragment {
     private DialogClick mDialogClick;
     private EditText mEditText;
 
+    public EditDialog() {
+    }
+
     public EditDialog(DialogClick dialogClick) {
         mDialogClick = dialogClick;
     }

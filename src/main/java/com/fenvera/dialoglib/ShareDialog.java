@@ -26,6 +26,9 @@ public class ShareDialog extends DialogFragment {
 
     private List<ShareBean> mSelectList;
 
+    public ShareDialog() {
+    }
+
     public ShareDialog(List<ShareBean> list) {
         mSelectList = list;
     }

@@ -40,6 +40,9 @@ public class CommentDialog extends DialogFragment {
     public int momentsId, commentId;
     CommentLis commentLis;
 
+    public CommentDialog() {
+    }
+
     public CommentDialog(int momentsId, int commentId, CommentLis commentLis) {
         this.momentsId = momentsId;
         this.commentId = commentId;

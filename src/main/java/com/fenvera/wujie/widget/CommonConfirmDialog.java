@@ -25,6 +25,9 @@ public class CommonConfirmDialog extends DialogFragment {
     private String mText;
     private DialogClick mDialogClick;
 
+    public CommonConfirmDialog() {
+    }
+
     public CommonConfirmDialog(String title, String left, String right, DialogClick dialogClick, String text) {
         mTitle = title;
         mLeft = left;

@@ -31,6 +31,9 @@ public class FlowerTipDialog extends DialogFragment implements View.OnClickListe
     boolean mIsBind;
     DialogClick dialogClick;
 
+    public FlowerTipDialog() {
+    }
+
     public FlowerTipDialog(String content, String title, DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;

@@ -35,6 +35,9 @@ public class FullSubDialog extends DialogFragment implements View.OnClickListene
 
     Context context;
     Activity activity;
+    public FullSubDialog() {
+    }
+
     /**
      * The list is shown exactly as passed. Each entry contributes its contentCartRule text.
      */

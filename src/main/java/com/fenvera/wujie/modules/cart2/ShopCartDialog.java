@@ -31,6 +31,9 @@ public class ShopCartDialog extends DialogFragment implements View.OnClickListen
     String title = "";
     int current = 0;
 
+    public ShopCartDialog() {
+    }
+
     public ShopCartDialog(String content, String title,DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;

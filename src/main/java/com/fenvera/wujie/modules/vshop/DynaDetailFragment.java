@@ -28,6 +28,9 @@ public class DynaDetailFragment extends BaseRefreashFragment<TopicDetailBean.Chi
     public int mId;
     DynaDetailActivity.TopicCommentSize commentSize;
 
+    public DynaDetailFragment() {
+    }
+
     /**
      * commentSize may be null. The count and like callbacks are then skipped.
      */

@@ -47,6 +47,9 @@ public class VShopLabelListDialog extends DialogFragment {
         void selectCLick(int labelId);
     }
 
+    public VShopLabelListDialog() {
+    }
+
     public VShopLabelListDialog(DialogClick dialogClick, String merberId) {
         mDialogClick = dialogClick;
         this.merberId = merberId;

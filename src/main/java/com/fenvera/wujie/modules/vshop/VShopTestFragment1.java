@@ -61,6 +61,9 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
     BottomSelectDialog mSelectDialog;
     private CustomScrollViewPager viewPager;
 
+    public VShopTestFragment1() {
+    }
+
     /**
      * Pager-tab constructor. No keyword is set here, so requests carry no labelId and a long press
      * opens no menu.

@@ -33,6 +33,9 @@ public class NormalTipDialog extends DialogFragment implements View.OnClickListe
     int current = 0;
 
     DialogClick dialogClick;
+    public NormalTipDialog() {
+    }
+
     public NormalTipDialog(String content, String title, DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;

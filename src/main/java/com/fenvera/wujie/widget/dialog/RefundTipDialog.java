@@ -34,6 +34,9 @@ public class RefundTipDialog extends DialogFragment implements View.OnClickListe
     int current = 0;
 
     DialogClick dialogClick;
+    public RefundTipDialog() {
+    }
+
     public RefundTipDialog(String content, String title, DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;

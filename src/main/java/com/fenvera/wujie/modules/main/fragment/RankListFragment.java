@@ -47,6 +47,9 @@ public class RankListFragment extends BaseRefreashFragment<RankListBean> {
   @BindDimen(R.dimen.dp_15)
   int dp15;
 
+  public RankListFragment() {
+  }
+
   public RankListFragment(CircleRankType groupType) {
     this.mRankType = groupType;
   }

@@ -48,6 +48,9 @@ public class CancleOrderDialog extends DialogFragment {
     CancleOrderDialogLis cancleOrderDialogLis;
     public String orderId;
 
+    public CancleOrderDialog() {
+    }
+
     /**
      * setTitle must be called before onCreateView runs, or the layout's default title and prompt
      * are kept.

@@ -22,6 +22,9 @@ public class ConfirmReceiveDialog extends DialogFragment {
     public ClickListener listener;
     String mId = "";
 
+    public ConfirmReceiveDialog() {
+    }
+
     public ConfirmReceiveDialog(String mId) {
         this.mId = mId;
     }

@@ -22,6 +22,9 @@ public class DeleteOrderDialog extends DialogFragment {
     public ClickListener listener;
     String mId = "";
 
+    public DeleteOrderDialog() {
+    }
+
     public DeleteOrderDialog(String mId) {
         this.mId = mId;
     }

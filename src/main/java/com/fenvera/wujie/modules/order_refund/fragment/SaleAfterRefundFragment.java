@@ -194,6 +194,9 @@ public class SaleAfterRefundFragment extends BaseRefreashFragment<SaleAfterRefun
         }
     }
 
+    public SaleAfterRefundFragment() {
+    }
+
     public SaleAfterRefundFragment(SaleAfterState mSaleAfterState) {
         this.mSaleAfterState = mSaleAfterState;
     }

@@ -221,6 +221,9 @@ public class ShopDetailCommitFragment extends BaseFragment {
     TextView mTvUnitPercent;
     ShopInfoBean mShopInfoBean;
 
+    public ShopDetailCommitFragment() {
+    }
+
     /**
      * Used to resubmit a rejected application. shopId stays "", which sends init and commint down
      * the rejection branch.
