@@ -87,9 +87,9 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartListResponse.Datas
             helper.setText(R.id.tv_store_name, item.storeName).setGone(R.id.iv_chat, false);
             helper.addOnClickListener(R.id.tv_store_name);
 
-            // The coupon entry shows only when the store has voucher templates. A null list throws
-            // here and is caught above.
-            helper.setGone(R.id.tv_diacounts, item.voucherTemplateVoList.size() > 0 ? true : false);  //设置是否隐藏优惠券
+            // The coupon entry shows only when the store has voucher templates. A null list counts
+            // as none.
+            helper.setGone(R.id.tv_diacounts, item.voucherTemplateVoList != null && item.voucherTemplateVoList.size() > 0 ? true : false);  //设置是否隐藏优惠券
             final SwitchView switchView = helper.getView(R.id.sv);
             helper.getView(R.id.ll_store_select).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,8 +117,11 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCartListResponse.Datas
             });
 
             final ArrayList<ShopCartListResponse.DatasEntity.CartStoreVoListEntity.CartSpuVoListEntity.CartItemVoListEntity> cartItemVoListUse = item.cartItemVoListUse;
-            // Stores with no usable items stop here and get no inner list setup.
-            if (cartItemVoListUse == null || cartItemVoListUse.size() == 0) return;
+            // Stores with no usable items clear the inner list and stop here.
+            if (cartItemVoListUse == null || cartItemVoListUse.size() == 0) {
+                ((RecyclerView) helper.getView(R.id.recycler_inner)).setAdapter(null);
+                return;
+            }
             RecyclerView view = helper.getView(R.id.recycler_inner);
             if (isFirstAdd) {
                 isFirstAdd = false;
