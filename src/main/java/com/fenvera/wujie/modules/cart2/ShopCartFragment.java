@@ -478,8 +478,10 @@ public class ShopCartFragment extends BaseFragment implements DKHybridCallback {
                             mVoucherTemplateVoList = new ArrayList<>();
                             // Voucher templates from all stores are gathered into one list on each
                             // successful fetch.
-                            for (int i = 0; i < data.cartStoreVoList.size(); i++) {
-                                mVoucherTemplateVoList.addAll(data.cartStoreVoList.get(i).voucherTemplateVoList);
+                            for (int i = 0; data.cartStoreVoList != null && i < data.cartStoreVoList.size(); i++) {
+                                if (data.cartStoreVoList.get(i).voucherTemplateVoList != null) {
+                                    mVoucherTemplateVoList.addAll(data.cartStoreVoList.get(i).voucherTemplateVoList);
+                                }
                             }
                             // Cleared only after the voucher templates above have been read from
                             // the response, and refilled below from the same response.
@@ -608,6 +610,10 @@ public class ShopCartFragment extends BaseFragment implements DKHybridCallback {
 
                 HashMap map = DataUtils.getEmptyMap();
                 map.put("cartId", stringBuilder.toString());
+                // Logged out, the server clears from the offline cart it is sent, as for a single delete.
+                if (!BusinessUtils.getInstance().isLogin() && mCartData != null) {
+                    map.put("cartData", mCartData);
+                }
                 // A successful clear refetches the whole cart, which rebuilds this footer from the
                 // new invalid list.
                 RetrofitHelper.getInstance().getApiService().deleteCartSelectedList(map)
@@ -616,6 +622,19 @@ public class ShopCartFragment extends BaseFragment implements DKHybridCallback {
 
                             @Override
                             public void onSuccess(BaseDataBean data) {
+                                // Logged-out carts live in local storage, so the stored map drops
+                                // the cleared ids as well.
+                                if (!BusinessUtils.getInstance().isLogin()) {
+                                    HashMap<java.lang.String, java.lang.String> offlineMap = json2map(mCartData);
+                                    if (offlineMap != null) {
+                                        for (int i = 0; i < goodList.size(); i++) {
+                                            offlineMap.remove(goodList.get(i).cartId + "");
+                                        }
+                                        OfflineGoodsIBean offlineGoodsIBean = new OfflineGoodsIBean();
+                                        offlineGoodsIBean.mapGoods = offlineMap;
+                                        DkSPUtils.saveString("OFFLINE_GOODID", new Gson().toJson(offlineGoodsIBean));
+                                    }
+                                }
                                 // Refetch so the footer disappears once the invalid items are
                                 // gone.
                                 httpGetCartList();
