@@ -197,7 +197,9 @@ public class ShopCartInnerAdapter extends BaseQuickAdapter<ShopCartListResponse.
         String[] list = spec.split("；");
         for (int i = 0; i < list.length; i++) {
             String[] slist = list[i].split("：");
-            returnSpec += slist[1] + " ";
+            if (slist.length > 1) {
+                returnSpec += slist[1] + " ";
+            }
         }
         return returnSpec;
     }
