@@ -144,6 +144,9 @@ public class MyFavoriteCommodityFragment extends BaseRefreashFragment<MyFavorite
         return EmptyViewUtils.getListEmptyViewWrap(mContext, "暂时没有相关收藏", R.mipmap.no_fav_img);
     }
 
+    public MyFavoriteCommodityFragment() {
+    }
+
     public MyFavoriteCommodityFragment(FavoriteState favState) {
         mFavState = favState;
     }
@@ -303,10 +306,9 @@ public class MyFavoriteCommodityFragment extends BaseRefreashFragment<MyFavorite
                                 @Override
                                 public void onSuccess(Object o, String code, String message) {
                                     addCategoryDialog.dismiss();
-                                    // After the label is created, the picker popup is shown again
-                                    // so a label can be chosen.
-                                    popWindowHelper.showAtLocation(inflate, Gravity.CENTER, 0, 0);
-                                    popWindowHelper.lightOff(getActivity());
+                                    // After the label is created, the labels are reloaded and the
+                                    // picker is shown again so a label can be chosen.
+                                    getLabels();
                                     DkToastUtils.showToast(message);
                                 }
 
