@@ -112,6 +112,9 @@ public class MyFavoriteStoreFragment extends BaseRefreashFragment<MyFavoriteStor
         return EmptyViewUtils.getListEmptyViewWrap(mContext, "暂时没有相关收藏", R.mipmap.no_fav_img);
     }
 
+    public MyFavoriteStoreFragment() {
+    }
+
     public MyFavoriteStoreFragment(FavoriteState favState) {
         mFavState = favState;
     }
