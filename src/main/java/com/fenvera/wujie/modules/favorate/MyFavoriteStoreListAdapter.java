@@ -26,8 +26,8 @@ public class MyFavoriteStoreListAdapter extends BaseQuickAdapter<MyFavoriteStore
     @Override
     protected void convert(BaseViewHolder helper, MyFavoriteStoreResponse.StoreFavListEntity item) {
         RequestOptions options;
-        // Any exception while binding, such as a null store, is printed. The row's views then keep
-        // whatever they held before.
+        // Any exception while binding, such as a null store, is printed. The row's avatar,
+        // name and follower count are then cleared.
         try {
             options = new RequestOptions().circleCrop()
                     .transform(new GlideImageManager.GlideRoundTransform(mContext))
@@ -47,6 +47,10 @@ public class MyFavoriteStoreListAdapter extends BaseQuickAdapter<MyFavoriteStore
 
         } catch (Exception e) {
             e.printStackTrace();
+            ImageView storeImage = helper.getView(R.id.img_store);
+            Glide.with(mContext).clear(storeImage);
+            storeImage.setImageDrawable(null);
+            helper.setText(2131298205, "").setText(R.id.tv_fav, "");
         }
     }
 }
