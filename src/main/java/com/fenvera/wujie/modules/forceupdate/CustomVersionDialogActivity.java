@@ -179,7 +179,13 @@ public class CustomVersionDialogActivity extends VersionDialogActivity implement
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isDownloading) return false;
+        if (isDownloading) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                checkFinishDialog();
+                return true;
+            }
+            return false;
+        }
         return mIsMust ? false : true;
     }
 
