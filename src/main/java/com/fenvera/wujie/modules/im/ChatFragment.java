@@ -135,6 +135,9 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (popWindowHelper != null) {
+            popWindowHelper.dismiss();
+        }
         if (mChatLayout != null) {
             mChatLayout.exitChat();
         }
