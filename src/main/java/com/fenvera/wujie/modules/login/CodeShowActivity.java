@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -89,6 +90,7 @@ public class CodeShowActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(CodeShowActivity.this, "二维码加载失败", Toast.LENGTH_SHORT).show();
 
                     }
 
