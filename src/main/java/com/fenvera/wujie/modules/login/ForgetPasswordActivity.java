@@ -107,10 +107,11 @@ public class ForgetPasswordActivity extends BaseActivity {
 
             }
 
-            // Formats the phone number as "3 4 4", judged only by total length including spaces.
+            // Formats the phone number as "3 4 4", judged by total length including spaces.
             // Typing the 4th character turns "1381" into "138 1". Reaching length 9 turns "138
             // 12345" into "138 1234 5", so 11 digits show as "138 1234 5678". Deleting back to
-            // length 4 or 9 drops the trailing space, e.g. "138 " becomes "138". Only
+            // length 4 or 9 drops a trailing space only, e.g. "138 " becomes "138", while "1381"
+            // keeps its digit. Only
             // single-character edits are formatted, and where the edit happened is ignored. The
             // setText calls re-enter this watcher with count equal to the whole new length, which
             // is never 0 or 1 at length 4 or 9, so they do not loop.
@@ -118,10 +119,10 @@ public class ForgetPasswordActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 int length = s.toString().length();
                 if (count == 0) {//删除
-                    if (length == 4) {
+                    if (length == 4 && s.charAt(3) == ' ') {
                         etPhone.setText(s.subSequence(0, 3));
                     }
-                    if (length == 9) {
+                    if (length == 9 && s.charAt(8) == ' ') {
                         etPhone.setText(s.subSequence(0, 8));
                     }
                 }
