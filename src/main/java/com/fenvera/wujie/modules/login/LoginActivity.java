@@ -138,6 +138,9 @@ public class LoginActivity extends BaseActivity {
     protected void onDestroy() {
         // Unregisters before super so no event reaches a destroyed activity.
         ebUnRegister();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -425,13 +428,11 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                if (isVerLogin) {
-                    isCountDownOver = true;
-                    // The send button was made unclickable in sendVerCode and is released only
-                    // here or on a failed request.
-                    tvCheckNum.setClickable(true);
-                    tvCheckNum.setText("获取验证码");
-                }
+                isCountDownOver = true;
+                // The send button was made unclickable in sendVerCode and is released only
+                // here or on a failed request.
+                tvCheckNum.setClickable(true);
+                tvCheckNum.setText("获取验证码");
             }
         };
         countDownTimer.start();
