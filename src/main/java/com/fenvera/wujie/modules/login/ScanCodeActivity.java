@@ -98,6 +98,9 @@ public class ScanCodeActivity extends BaseActivity {
                                 EventBus.getDefault().postSticky(bus);
                                 startActivity(new Intent(ScanCodeActivity.this, RegisterActivity.class));
                                 finish();
+                            } else {
+                                DkToastUtils.showToast("请扫描有效的二维码");
+                                finish();
                             }
                         } else {
                             if ("register".equals(host)) {
