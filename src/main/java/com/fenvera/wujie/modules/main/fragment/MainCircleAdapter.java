@@ -59,7 +59,7 @@ public class MainCircleAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
         // keep a recycled row's values.
         try {
             // The day, month and time fields show the current clock at bind time, not the moment's
-            // time. Minutes are not zero-padded, so 9:05 shows as "9:5".
+            // time. Minutes are zero-padded, so 9:05 shows as "9:05".
             Calendar c = Calendar.getInstance();
             //取得当前年
             c.get(Calendar.YEAR);
@@ -72,7 +72,7 @@ public class MainCircleAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
             int minute = c.get(Calendar.MINUTE);
             helper.setText(R.id.tv_time_day, day + "");
             helper.setText(R.id.tv_time_month, month + "月");
-            helper.setText(R.id.tv_time_hour, hour + ":" + minute);
+            helper.setText(R.id.tv_time_hour, hour + ":" + (minute < 10 ? "0" + minute : "" + minute));
 
             GlideUtils.setImageHeader(mContext, item.memberAvatarUrl, helper.getView(R.id.img_user_icon));
             ((TextView) helper.getView(R.id.tv_user_name)).setText(Html.fromHtml("<font color='#333333'>" + item.trueName + "</font>"));
@@ -283,7 +283,16 @@ public class MainCircleAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
                                         @Override
                                         public void onFailure(Object resp, String rspMsg, String code) {
+                                            if (!listBean.isLaud) {
+                                                listBean.isLaud = true;
+                                                listBean.laudNumber = listBean.laudNumber + 1;
+                                                MainCircleAdapter.this.notifyDataSetChanged();
+                                            }
+                                        }
 
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            onFailure(null, null, null);
                                         }
                                     }));
                         } else {
@@ -299,7 +308,16 @@ public class MainCircleAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
                                         @Override
                                         public void onFailure(Object resp, String rspMsg, String code) {
+                                            if (listBean.isLaud) {
+                                                listBean.isLaud = false;
+                                                listBean.laudNumber = listBean.laudNumber - 1;
+                                                MainCircleAdapter.this.notifyDataSetChanged();
+                                            }
+                                        }
 
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            onFailure(null, null, null);
                                         }
                                     }));
                         }

@@ -70,7 +70,7 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
 
             helper.setText(R.id.tv_time_day, "" + mDay);
             helper.setText(R.id.tv_time_month, mMonth + "月");
-            helper.setText(R.id.tv_time_hour, mHour + ":" + mMinute);
+            helper.setText(R.id.tv_time_hour, mHour + ":" + (mMinute < 10 ? "0" + mMinute : "" + mMinute));
             ImageView imageView = helper.getView(R.id.img_user_icon);
             GlideUtils.setImageHeader(mContext, item.memberAvatarUrl, imageView);
 
@@ -264,7 +264,16 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
 
                                     @Override
                                     public void onFailure(Object o, String code, String message) {
+                                        if (!listBean.isLaud) {
+                                            listBean.isLaud = true;
+                                            listBean.laudNumber = listBean.laudNumber + 1;
+                                            VCircleAdapter.this.notifyDataSetChanged();
+                                        }
+                                    }
 
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        onFailure(null, null, null);
                                     }
                                 }));
                     } else {
@@ -279,7 +288,16 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
 
                                     @Override
                                     public void onFailure(Object o, String code, String message) {
+                                        if (listBean.isLaud) {
+                                            listBean.isLaud = false;
+                                            listBean.laudNumber = listBean.laudNumber - 1;
+                                            VCircleAdapter.this.notifyDataSetChanged();
+                                        }
+                                    }
 
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        onFailure(null, null, null);
                                     }
                                 }));
                     }
