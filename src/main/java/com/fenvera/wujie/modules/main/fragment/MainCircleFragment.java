@@ -65,8 +65,9 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
      */
     List<MemberMomentsPageBean.ContentBean> mDataList = new ArrayList<>();
     /**
-     * 1-based page number sent to the server. Only onLoadMoreRequested increments it; refresh,
-     * network, login and delete events reset it to 1.
+     * 1-based page number sent to the server. Only onLoadMoreRequested increments it, and a failed
+     * load-more takes it back; refresh, search, network, login, like, follow, comment and delete
+     * reloads reset it to 1.
      */
     int page = 1;
 
@@ -185,8 +186,9 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                             @Override
                             public void success() {
                                 DkToastUtils.showToast("评论成功");
-                                // Reloads with the current page and keyword. Page is not reset
-                                // here, unlike pull-to-refresh.
+                                // Reloads from the first page with the current keyword, like
+                                // pull-to-refresh.
+                                page = 1;
                                 httpMomentsList(mKeyword);
                                 //刷新列表
                             }
@@ -239,6 +241,7 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String content = et_search.getText().toString().trim();
                     mKeyword = content;
+                    page = 1;
                     httpMomentsList(mKeyword);
                     // Returning true consumes the search action. Other editor actions fall through
                     // to default handling.
@@ -255,10 +258,11 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every text change, including each keystroke and clearing, sends a request with
-                // the current page value.
+                // Every text change, including each keystroke and clearing, sends a request for
+                // the first page.
                 String content = et_search.getText().toString().trim();
                 mKeyword = content;
+                page = 1;
                 httpMomentsList(mKeyword);
             }
 
@@ -316,9 +320,8 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                         swipeRefreash.setRefreshing(false);
                         // For example, 50 items gives true, and 37 gives false, which ends paging.
                         mHasNextPage = data.content.size() == 50;
-                        // Page 1, or any response of exactly one item, replaces the whole list.
-                        // Any other response is appended.
-                        if (page == 1 || data.content.size() == 1) {
+                        // Page 1 replaces the whole list. Any other response is appended.
+                        if (page == 1) {
                             mCommentDetailAdapter.setNewData(data.content);
                             mDataList.clear();
                             mDataList.addAll(data.content);
@@ -348,20 +351,29 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
 
                     @Override
                     public void onFailure(MemberMomentsPageBean memberMomentsPageBean, String code, String message) {
-                        // Page is not rolled back on failure, so a failed load-more leaves page
-                        // one ahead of what is shown.
+                        // A failed load-more rolls page back so the same page is requested again.
                         DkToastUtils.showToast(message);
                         swipeRefreash.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            mCommentDetailAdapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onFailure(null, null, null);
                     }
                 }));
 
     }
 
     /**
-     * Like events reload with the current page and keyword, without resetting page.
+     * Like events reload from page 1 with the current keyword.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void regreash(LaudRefreshBean bean) {
+        page = 1;
         httpMomentsList(mKeyword);
     }
 
@@ -375,6 +387,7 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                     public void onSuccess(Object fansResponse, String code, String message) {
                         DkToastUtils.showToast("关注成功");
                         // Reloads so each item's isFollow matches the server.
+                        page = 1;
                         httpMomentsList(mKeyword);
                     }
 
@@ -393,6 +406,7 @@ public class MainCircleFragment extends BaseFragment implements BaseQuickAdapter
                     @Override
                     public void onSuccess(Object fansResponse, String code, String message) {
                         DkToastUtils.showToast("取消关注成功");
+                        page = 1;
                         httpMomentsList(mKeyword);
                     }
 
