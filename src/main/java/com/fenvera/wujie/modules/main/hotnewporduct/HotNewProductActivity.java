@@ -143,6 +143,7 @@ public class HotNewProductActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     onGetCategorys(list);
+                }, throwable -> {
                 });
 
 
