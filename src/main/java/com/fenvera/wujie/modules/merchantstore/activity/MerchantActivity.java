@@ -135,6 +135,7 @@ public class MerchantActivity extends BaseActivity implements OnDrawaerOpenListe
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131297096:
+                mLabelIds.clear();
                 finish();
                 break;
             case 2131296733:
