@@ -40,11 +40,13 @@ public class StoreSearchActivity extends BaseActivity {
             tvTitle.setTextColor(Color.WHITE);
         }
 
-        // Added on every init, whether or not the intent was present.
-        SearchFragment searchFragment = SearchFragment.newInstance(SearchEnum.goods, mStoreId);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.ll_content, searchFragment)
-                .commit();
+        // Added on first creation, whether or not the intent was present.
+        if (savedInstanceState == null) {
+            SearchFragment searchFragment = SearchFragment.newInstance(SearchEnum.goods, mStoreId);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.ll_content, searchFragment)
+                    .commit();
+        }
     }
 
     @Override
