@@ -245,6 +245,18 @@ public class GoodsFragment
 
                     @Override
                     public void onFailure(SearchResponse response, String code, String message) {
+                        if (PAGE_INDEX == 1) {
+                            mSwipe.setRefreshing(false);
+                            mAdapter.setEnableLoadMore(true);
+                        } else {
+                            PAGE_INDEX--;
+                            mAdapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onFailure(null, null, null);
                     }
                 }));
     }
