@@ -62,6 +62,16 @@ class MsgListActivity : BaseActivity(), View.OnClickListener, SwipeRefreshLayout
                         message?.let {
                             DkToastUtils.showToast(it)
                         }
+                        if (PAGE_INDEX == 1) {
+                            swipe.isRefreshing = false
+                        } else {
+                            PAGE_INDEX--
+                            mAdapter.loadMoreFail()
+                        }
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        onFailure(null, null, null)
                     }
                 }))
     }
