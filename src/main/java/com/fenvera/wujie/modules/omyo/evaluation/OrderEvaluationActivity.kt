@@ -43,6 +43,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
      * appended.
      */
     override fun onLoadMoreRequested() {
+        findViewById<SwipeRefreshLayout>(R.id.mSwip_order).isEnabled = false
         mPage++
         getList()
     }
@@ -52,6 +53,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
      */
     override fun onRefresh() {
         mPage = 1
+        mAdapter2.setEnableLoadMore(false)
         getList()
     }
 
@@ -88,9 +90,21 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 }
 
                 override fun onFailure(t: MyEvaluationsResponse?, code: String?, message: String?) {
-                    // On failure the only action is a toast with the server message, if there is
-                    // one.
+                    // On failure show a toast with the server message, if there is one, and
+                    // restore the refresh and load-more state.
                     message?.apply { DkToastUtils.showToast(message) }
+                    if (mPage == 1) {
+                        findViewById<SwipeRefreshLayout>(R.id.mSwip_order).isRefreshing = false
+                        mAdapter2.setEnableLoadMore(true)
+                    } else {
+                        mPage--
+                        findViewById<SwipeRefreshLayout>(R.id.mSwip_order).isEnabled = true
+                        mAdapter2.loadMoreFail()
+                    }
+                }
+
+                override fun onError(e: Throwable?) {
+                    onFailure(null, null, null)
                 }
             }))
     }
@@ -101,6 +115,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         // On the first page: stop the spinner, install the empty view once, then replace the data.
         if (mPage == 1) {
             findViewById<SwipeRefreshLayout>(R.id.mSwip_order).isRefreshing = false
+            mAdapter2.setEnableLoadMore(true)
             if (null == mAdapter2.emptyView) {
                 val emptyView = layoutInflater.inflate(R.layout.layout_empty_list, null, false)
                 emptyView.findViewById<TextView>(R.id.tv).text = "暂无数据"
@@ -109,6 +124,7 @@ class OrderEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
             // Passing null for an empty page clears the list, so the empty view shows.
             mAdapter2.setNewData(if (size == 0) null else myEvaluationsResponse.content)
         } else {
+            findViewById<SwipeRefreshLayout>(R.id.mSwip_order).isEnabled = true
             mAdapter2.addData(myEvaluationsResponse.content)
         }
         // A short page ends load-more. For example, 7 items with SIZE 10 ends it, while exactly 10
