@@ -129,12 +129,14 @@ class PublishEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                         .forResult(188) //结果回调onActivityResult code
             } else {
                 //预览
+                val previewList = ArrayList<LocalMedia>()
+                mutableList.filter { media -> !media.isCamera }.forEach { media -> previewList.add(LocalMedia().apply { path = media.url }) }
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style) // xml设置主题
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                         .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                         .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                        .openExternalPreview(position, selectList)
+                        .openExternalPreview(position, previewList)
             }
         }
 
