@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +101,7 @@ public class OmyoStoreQRCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(OmyoStoreQRCodeActivity.this, "二维码加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -113,6 +114,7 @@ public class OmyoStoreQRCodeActivity extends BaseActivity {
                             imageView.setImageBitmap(bitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(OmyoStoreQRCodeActivity.this, "二维码加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
