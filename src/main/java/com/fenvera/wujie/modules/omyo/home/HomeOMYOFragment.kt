@@ -74,8 +74,10 @@ class HomeOMYOFragment : BaseFragment(), View.OnClickListener, TencentLocationLi
                             setLogging(true)
                             request(Manifest.permission.CAMERA)
                         }
-                        .subscribe {
-                            ScanCodeActivity.startThis(mContext)
+                        .subscribe { granted ->
+                            if (granted) {
+                                ScanCodeActivity.startThis(mContext)
+                            }
                         }
                 }
             }
@@ -192,11 +194,11 @@ class HomeOMYOFragment : BaseFragment(), View.OnClickListener, TencentLocationLi
     var mIsRecheckPermission = false
     var mPermissionDialog: Dialog? = null
     override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
-        // mLocation is stored on every error-free fix. tv_city changes only when province, city
-        // and district are all non-null.
+        // mLocation is stored on every error-free fix. tv_city changes only while localFlag is
+        // true and province, city and district are all non-null.
         if (error == 0) {
             mLocation = location
-            location?.run {
+            location?.takeIf { localFlag }?.run {
                 province?.run {
                     city?.run {
                         district?.run {
