@@ -43,7 +43,8 @@ public class OmyoMyOrderActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
 
     private fun getOrder() {
         val param = HashMap<String, Any>()
-        param["page"] = mPage
+        val page = mPage
+        param["page"] = page
         param["size"] = PAGE_SIZE
         param["method"] = "Consume"
         param["type"] = "User"
@@ -62,8 +63,9 @@ public class OmyoMyOrderActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
                     code: String?,
                     message: String?
                 ) {
+                    if (page > mPage) return
                     t?.let {
-                        onGetOrderSuccess(it)
+                        onGetOrderSuccess(it, page)
                     }
                 }
 
@@ -75,14 +77,25 @@ public class OmyoMyOrderActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
                     message?.let {
                         DkToastUtils.showToast(it)
                     }
+                    if (page > mPage) return
+                    if (page == 1) {
+                        findViewById<SwipeRefreshLayout>(R.id.mSwip).isRefreshing = false
+                    } else {
+                        mPage--
+                        mOrderAdapter.loadMoreFail()
+                    }
+                }
+
+                override fun onError(e: Throwable?) {
+                    onFailure(null, null, null)
                 }
 
             }))
     }
 
-    private fun onGetOrderSuccess(response: OmyoOrderResponse) {
+    private fun onGetOrderSuccess(response: OmyoOrderResponse, page: Int) {
         val size = response.content.size
-        if (mPage == 1) {
+        if (page == 1) {
             // On the first page, an empty result passes null so the empty view from initRecycler1
             // appears. Only the first page stops the refresh spinner.
             mOrderAdapter.setNewData(if (size == 0) null else response.content)
