@@ -49,6 +49,8 @@ class OmyoOrderConfirmActivity : BaseActivity() {
                 // Each edit cancels the pending request, so only text left unchanged for one
                 // second reaches step1.
                 handler.removeCallbacks(delayRun)
+                mOmyoPayStep1Response = null
+                findViewById<TextView>(R.id.tv_confirm).isEnabled = false
                 editString = s.toString().trim()
                 //每次editText有变化的时候，则移除上次发出的延迟线程
                 try {
@@ -165,6 +167,8 @@ class OmyoOrderConfirmActivity : BaseActivity() {
             .subscribe(DkSubscriberV1(mContext, javaClass,
                 object : DkListenerV1<OmyoPayStep1Response>() {
                     override fun onSuccess(t: OmyoPayStep1Response?, code: String?, msg: String?) {
+                        // A quote for an amount that has since been edited is stale.
+                        if (editString?.toFloatOrNull() != amount) return
                         // A null body leaves the labels and the stored response unchanged.
                         t?.apply {
                             onGetStep1Success(this)
@@ -208,5 +212,10 @@ class OmyoOrderConfirmActivity : BaseActivity() {
 
     override fun setPresenter(): BasePresenter<*>? {
         return null
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(delayRun)
+        super.onDestroy()
     }
 }
