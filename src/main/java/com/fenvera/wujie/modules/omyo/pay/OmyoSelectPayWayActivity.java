@@ -131,6 +131,7 @@ public class OmyoSelectPayWayActivity extends BaseActivity implements BaseQuickA
     protected void onDestroy() {
         super.onDestroy();
         ebUnRegister();
+        handler.removeCallbacks(runnable);
     }
 
     /**
