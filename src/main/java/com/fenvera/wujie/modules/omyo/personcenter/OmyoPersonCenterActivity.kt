@@ -191,7 +191,7 @@ class OmyoPersonCenterActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         }
         findViewById<ConstraintLayout>(R.id.cons_qr_code).setOnClickListener {
             startActivity(Intent(this@OmyoPersonCenterActivity, OmyoStoreQRCodeActivity::class.java).also {
-                it.putExtra("key_level_pic", mLevelPic)
+                if (::mLevelPic.isInitialized) it.putExtra("key_level_pic", mLevelPic)
             })
         }
         findViewById<TextView>(R.id.tc_check_more).setOnClickListener {
