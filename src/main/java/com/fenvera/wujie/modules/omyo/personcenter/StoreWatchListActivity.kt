@@ -90,6 +90,16 @@ class StoreWatchListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     message: String?
                 ) {
                     message?.let { DkToastUtils.showToast(it) }
+                    if (mPage == 1) {
+                        mSwip.isRefreshing = false
+                    } else {
+                        mPage--
+                        mAdapter2.loadMoreFail()
+                    }
+                }
+
+                override fun onError(e: Throwable?) {
+                    onFailure(null, null, null)
                 }
             }))
 
