@@ -79,6 +79,16 @@ class ShopEvaluationActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClick
 
                     override fun onFailure(t: ShopEvaluResponse?, code: String?, message: String?) {
                         message?.let { DkToastUtils.showToast(it) }
+                        if (mPageIndex == 1) {
+                            swipe.isRefreshing = false
+                        } else {
+                            mPageIndex--
+                            mAdapter2.loadMoreFail()
+                        }
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        onFailure(null, null, null)
                     }
                 }))
     }
