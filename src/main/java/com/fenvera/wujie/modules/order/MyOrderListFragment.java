@@ -77,8 +77,8 @@ public class MyOrderListFragment extends BaseRefreashFragment<OrderListResponse.
 
     @Override
     public void refreashInit() {
-        // mKeyWord is static, so clearing it here stops a list opened normally from inheriting a
-        // search term set by another instance.
+        // mKeyWord is static and is cleared here for a fresh list. A list opened normally never
+        // sends it, because httpGetListData adds the keyword only for a search list.
         mKeyWord = "";
         getRecyclerView().setBackgroundColor(mContext.getResources().getColor(R.color.kmF9F9F9));
         hideToolbar();
@@ -125,12 +125,12 @@ public class MyOrderListFragment extends BaseRefreashFragment<OrderListResponse.
 
     @Override
     public void httpGetListData() {
-        // Page fields are added first, then the order type. The keyword is only added when it is
-        // non-empty, so an empty search fetches unfiltered orders.
+        // Page fields are added first, then the order type. The keyword is only added for a search
+        // list and when it is non-empty, so an empty search fetches unfiltered orders.
         HashMap<String, String> map = DataUtils.getEmptyMap();
         httpPutPageItem(map);
         DataUtils.putOrderType(map, mOrdersState);
-        if (!TextUtils.isEmpty(mKeyWord)) {
+        if (isSearch && !TextUtils.isEmpty(mKeyWord)) {
             map.put("keyword", mKeyWord);
         }
         RetrofitHelper.getInstance().getApiService().getOrderList(map).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber<OrderListResponse>(mContext, getClass(), false, new DkListener<OrderListResponse>() {
