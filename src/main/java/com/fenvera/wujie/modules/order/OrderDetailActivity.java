@@ -737,6 +737,7 @@ public class OrderDetailActivity extends BaseActivity {
                         // copies.
                         llRoot.removeAllViews();
                         llFooter.removeAllViews();
+                        llFooter.setVisibility(View.VISIBLE);
                         mData = orderDetailOuterBean.ordersVo;
                         if (orderDetailOuterBean.ordersVo.refundState == 2) {
                             orderState = OrdersState.YiQuXiao;
@@ -759,11 +760,10 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread because it touches views. It clears llRoot first, then refetches.
+     * Runs on the main thread because it touches views. The reply clears and redraws the page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventRefreash(RefreashOrderDetailBus refreashWorkspaceBus) {
-        llRoot.removeAllViews();
         httpOrdertail();
     }
 
@@ -778,7 +778,6 @@ public class OrderDetailActivity extends BaseActivity {
         // Refetching on every resume means coming back from the pay, refund or comment screens
         // shows the order's current state.
         super.onResume();
-        llRoot.removeAllViews();
         httpOrdertail();
     }
 
