@@ -118,6 +118,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.OrdersP
             }
             helper.setText(R.id.tv_amount_goods, "共" + number + "件商品");
             helper.setText(R.id.tv_goods_price, "¥" + NumberUtils.getTwoNumStr2(item.ordersAmount));
+            helper.setText(R.id.tv_order_number, "订单号：" + item.ordersSn);
 
             // These clicks reach the adapter's child-click listener and are handled by whoever
             // registered it.
@@ -271,6 +272,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.OrdersP
                     ll_bottom_right.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.rectangle_main_color_line));
                     tv_right.setTextColor(mContext.getResources().getColor(R.color.main_clolor));
                     tv_right.setText("售后中");
+                    tv_right.setOnClickListener(null);
                     helper.setText(R.id.tv_order_number, "订单号：" + item.ordersSn);
                 }
 
