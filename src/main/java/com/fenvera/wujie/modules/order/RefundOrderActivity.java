@@ -202,7 +202,7 @@ public class RefundOrderActivity extends BaseActivity {
                         });
                         rvUpImage.setAdapter(upLoadPicAdapter);
                         ivCamara.setOnClickListener(v -> {
-                            if (imagUploadList.size() > 9) {
+                            if (imagUploadList.size() >= 9) {
                                 DkToastUtils.showToast("照片最多不能超过九张");
                                 return;
                             }
@@ -293,8 +293,6 @@ public class RefundOrderActivity extends BaseActivity {
         request.orderGoodsIdList = mOrderGoodsId;
         UpImageResponse upImageResponse = new UpImageResponse();
         upImageResponse.url = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1576749453554&di=e42687f7f679c56dd16751b61883870e&imgtype=0&src=http%3A%2F%2Fyunqi-tech13.oss-cn-hangzhou.aliyuncs.com%2Fpng%2F8beaf12c2530a4cdf73616d3a0ce619c.png%3Fx-oss-process%3Dimage%2Fwatermark%2Cimage_aW1wb3J0LmpwZw%3D%3D%2Cg_se%2Cx_1%2Cy_1";
-        imagUploadList.add(new Gson().toJson(upImageResponse));
-        imagUploadList.add(new Gson().toJson(upImageResponse));
         request.pic=imagUploadList;
         request.reason=buyerMessage;
         RetrofitHelper.getInstance().getApiService().orderRefund(request)
