@@ -57,9 +57,11 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderDetailOuterBe
             helper.setText(R.id.tv_v_num, NumberUtils.getTwoNumStr1(item.vnum) + "V");
         }
         helper.setText(R.id.tv_goods_name, item.goodsName).setGone(R.id.tv_second_label, item.secondHand);
-        // Strips the "规格：" label. With empty specs the subtitle text is not set.
+        // Strips the "规格：" label. With empty specs the subtitle text is cleared.
         if (!TextUtils.isEmpty(item.goodsFullSpecs)) {
             helper.setText(R.id.tv_goods_sub_title, item.goodsFullSpecs.replace("规格：", ""));
+        } else {
+            helper.setText(R.id.tv_goods_sub_title, "");
         }
         // Prefixed with the ¥ sign.
         helper.setText(R.id.tv_goods_price, "\u00A5" + NumberUtils.getTwoNumStr2(item.goodsPrice));
