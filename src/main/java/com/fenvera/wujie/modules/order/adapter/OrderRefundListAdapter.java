@@ -27,8 +27,8 @@ public class OrderRefundListAdapter extends BaseQuickAdapter<OrderReundListBean.
 
     @Override
     protected void convert(BaseViewHolder helper, final OrderReundListBean.ContentBean item) {
-        // Any bind error is only logged and leaves the row partly bound. A null orderItems throws
-        // at addAll.
+        // Any bind error is only logged and leaves the row partly bound. A null orderItems binds
+        // as an empty goods list.
         try {
             helper.setText(R.id.tv_seller, item.storeName);
             final TextView tvState = (TextView) helper.getView(R.id.tv_state);
@@ -42,7 +42,9 @@ public class OrderRefundListAdapter extends BaseQuickAdapter<OrderReundListBean.
             // Copied so the inner adapter gets its own list.
             List<OrderReundListBean.ContentBean.OrderItemsBean> goodList = new ArrayList<>();
             List<OrderReundListBean.ContentBean.OrderItemsBean> orderItems = item.orderItems;
-            goodList.addAll(orderItems);
+            if (orderItems != null) {
+                goodList.addAll(orderItems);
+            }
             RecyclerView recycler_goods = (RecyclerView) helper.getView(R.id.recycler_goods);
             // A new layout manager and inner adapter are made on each bind because recycled rows
             // change refund.
