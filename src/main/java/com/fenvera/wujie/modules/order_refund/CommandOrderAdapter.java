@@ -139,7 +139,12 @@ public class CommandOrderAdapter extends BaseQuickAdapter<OrderDetailOuterBean.O
 
             EditText editTextView = helper.getView(R.id.et_content);
             TextView tvNum = helper.getView(R.id.tv_num);
-            editTextView.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editTextView.getTag(R.id.et_content);
+            if (oldWatcher instanceof TextWatcher) {
+                editTextView.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            editTextView.setText(item.goodsComment);
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -176,7 +181,9 @@ public class CommandOrderAdapter extends BaseQuickAdapter<OrderDetailOuterBean.O
                     // The comment text is kept on the item so it outlives the row's views.
                     item.goodsComment = st;
                 }
-            });
+            };
+            editTextView.addTextChangedListener(watcher);
+            editTextView.setTag(R.id.et_content, watcher);
 
             ImageView iv_fl1 = helper.getView(R.id.iv_fl1);
             ImageView iv_fl2 = helper.getView(R.id.iv_fl2);
@@ -187,8 +194,8 @@ public class CommandOrderAdapter extends BaseQuickAdapter<OrderDetailOuterBean.O
 
 
             // Tapping star n sets goodsScore to n, fills stars 1 to n, empties the rest, and shows
-            // the matching label. Binding does not restore the stars from goodsScore, so a rebound
-            // row shows the layout's default stars.
+            // the matching label. Binding restores the stars from goodsScore, or empties them when
+            // no score is set.
             iv_fl1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -249,6 +256,17 @@ public class CommandOrderAdapter extends BaseQuickAdapter<OrderDetailOuterBean.O
                     tvHint.setText("很好");
                 }
             });
+            ImageView[] stars = {iv_fl1, iv_fl2, iv_fl3, iv_fl4, iv_fl5};
+            Object score = item.goodsScore;
+            int n = score instanceof Number ? ((Number) score).intValue() : 0;
+            if (n >= 1 && n <= 5) {
+                stars[n - 1].callOnClick();
+            } else {
+                for (ImageView star : stars) {
+                    star.setImageResource(R.mipmap.ic_star_empty);
+                }
+                tvHint.setText("");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
