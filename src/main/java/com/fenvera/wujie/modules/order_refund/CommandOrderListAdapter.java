@@ -155,7 +155,13 @@ public class CommandOrderListAdapter extends BaseQuickAdapter<OrderListResponse.
             //评论
             final EditText editTextView = helper.getView(R.id.et_content);
             final TextView tvNum = helper.getView(R.id.tv_num);
-            editTextView.addTextChangedListener(new TextWatcher() {
+            TextWatcher oldWatcher = (TextWatcher) editTextView.getTag(R.id.et_content);
+            if (oldWatcher != null) {
+                editTextView.removeTextChangedListener(oldWatcher);
+            }
+            editTextView.setText(item.goodsComment == null ? "" : item.goodsComment);
+            tvNum.setText(editTextView.getText().length() + "");
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -197,7 +203,9 @@ public class CommandOrderListAdapter extends BaseQuickAdapter<OrderListResponse.
                     item.goodsComment = s1;
 
                 }
-            });
+            };
+            editTextView.addTextChangedListener(watcher);
+            editTextView.setTag(R.id.et_content, watcher);
 
 
             //评分
@@ -207,6 +215,19 @@ public class CommandOrderListAdapter extends BaseQuickAdapter<OrderListResponse.
             final ImageView iv_fl4 = helper.getView(R.id.iv_fl4);
             final ImageView iv_fl5 = helper.getView(R.id.iv_fl5);
             final TextView tv_hit = helper.getView(R.id.tv_hit);
+            String score = String.valueOf(item.goodsScore);
+            String[] hits = {"很差", "差", "不错", "好", "很好"};
+            ImageView[] stars = {iv_fl1, iv_fl2, iv_fl3, iv_fl4, iv_fl5};
+            int filled = 0;
+            for (int i = 1; i <= 5; i++) {
+                if (score.equals(String.valueOf(i))) {
+                    filled = i;
+                }
+            }
+            for (int i = 0; i < 5; i++) {
+                stars[i].setImageResource(i < filled ? R.mipmap.ic_star : R.mipmap.ic_star_empty);
+            }
+            tv_hit.setText(filled > 0 ? hits[filled - 1] : "");
             iv_fl1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
