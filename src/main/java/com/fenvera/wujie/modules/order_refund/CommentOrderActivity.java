@@ -239,10 +239,10 @@ public class CommentOrderActivity extends BaseActivity {
         for (int i = 0; i < mOrdersGoodsVoList.size(); i++) {
             if (!TextUtils.isEmpty(mOrdersGoodsVoList.get(i).goodsComment)) {
                 if (i == 0) {
-                    str.append(mOrdersGoodsVoList.get(i).goodsComment);
+                    str.append(mOrdersGoodsVoList.get(i).goodsComment.replace(",", "，"));
                 } else {
                     str.append(",");
-                    str.append(mOrdersGoodsVoList.get(i).goodsComment);
+                    str.append(mOrdersGoodsVoList.get(i).goodsComment.replace(",", "，"));
                 }
             }
         }
@@ -310,6 +310,7 @@ public class CommentOrderActivity extends BaseActivity {
      */
     public String getImageString() {
         StringBuilder imgUrl = new StringBuilder();
+        boolean any = false;
         for (int i = 0; i < mOrdersGoodsVoList.size(); i++) {
             ArrayList<String> imagUploadListShow = mOrdersGoodsVoList.get(i).imagUploadListShow;
             StringBuilder stringBuilder = new StringBuilder();
@@ -317,22 +318,20 @@ public class CommentOrderActivity extends BaseActivity {
                 String s = imagUploadListShow.get(j);
                 // Per goods line, each image is followed by "_", and lines are separated by ",".
                 // For example, images a and b on line one and c on line two give "a_b_,c_". Empty
-                // entries and the literal "0" are skipped, and a line with no images adds nothing.
+                // entries and the literal "0" are skipped. The server drops empty pieces, so a line
+                // with no images keeps its slot as "_"; with no images at all "" is sent.
                 if (!TextUtils.isEmpty(s) && !"0".equals(s)) {
                     stringBuilder.append(s + "_");
                 }
             }
             String s = stringBuilder.toString();
-            if (!TextUtils.isEmpty(s)) {
-                if (i == 0) {
-                    imgUrl.append(s);
-                } else {
-                    imgUrl.append(",");
-                    imgUrl.append(s);
-                }
+            any |= !TextUtils.isEmpty(s);
+            if (i > 0) {
+                imgUrl.append(",");
             }
+            imgUrl.append(TextUtils.isEmpty(s) ? "_" : s);
         }
-        return imgUrl.toString();
+        return any ? imgUrl.toString() : "";
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

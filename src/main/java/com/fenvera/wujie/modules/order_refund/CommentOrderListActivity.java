@@ -244,9 +244,9 @@ public class CommentOrderListActivity extends BaseActivity {
         for (int i = 0; i < mOrdersGoodsVoList.size(); i++) {
             if (!TextUtils.isEmpty(mOrdersGoodsVoList.get(i).goodsComment)) {
                 if (i == 0) {
-                    stringBuilder.append(mOrdersGoodsVoList.get(i).goodsComment);
+                    stringBuilder.append(mOrdersGoodsVoList.get(i).goodsComment.replace(",", "，"));
                 } else {
-                    stringBuilder.append(",").append(mOrdersGoodsVoList.get(i).goodsComment);
+                    stringBuilder.append(",").append(mOrdersGoodsVoList.get(i).goodsComment.replace(",", "，"));
                 }
             }
         }
