@@ -308,6 +308,7 @@ public class CommentOrderListActivity extends BaseActivity {
 
     public String getImageString() {
         StringBuilder stringBuilder = new StringBuilder();
+        boolean any = false;
         for (int i = 0; i < mOrdersGoodsVoList.size(); i++) {
             ArrayList<String> imagUploadListShow = mOrdersGoodsVoList.get(i).imagUploadListShow;
             StringBuilder mStringBuilder = new StringBuilder();
@@ -319,15 +320,16 @@ public class CommentOrderListActivity extends BaseActivity {
                 }
             }
             String murl = mStringBuilder.toString();
-            if (!TextUtils.isEmpty(murl)) {
-                if (i == 0) {
-                    stringBuilder.append(murl);
-                } else {
-                    stringBuilder.append(",").append(murl);
-                }
+            any |= !TextUtils.isEmpty(murl);
+            // The server drops empty pieces, so a row without images keeps its slot as "_".
+            if (TextUtils.isEmpty(murl)) murl = "_";
+            if (i == 0) {
+                stringBuilder.append(murl);
+            } else {
+                stringBuilder.append(",").append(murl);
             }
         }
-        return stringBuilder.toString();
+        return any ? stringBuilder.toString() : "";
     }
 
     /**
