@@ -42,6 +42,8 @@ public class CommentResultActivity extends BaseActivity {
 
     private PayResultEventBusBean mPayResult;
 
+    private PopWindowHelper mPopWin;
+
     public static final String KEY_DATA = "key_data";
 
     /**
@@ -104,14 +106,22 @@ public class CommentResultActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mPopWin != null && mPopWin.isShowing()) {
+            mPopWin.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         // Posting to tvBtn2 defers the popup until the anchor view is attached and laid out. It
-        // runs on every onStart, and only for a successful payment.
+        // is posted on every onStart, but shows only once, and only for a successful payment.
         tvBtn2.post(new Runnable() {
             @Override
             public void run() {
-                if (mPayResult.isSuccess)
+                if (mPayResult.isSuccess && mPopWin == null)
                     showPop();
             }
         });
@@ -122,20 +132,29 @@ public class CommentResultActivity extends BaseActivity {
         PopWindowHelper win = new PopWindowHelper(view,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
+        mPopWin = win;
         win.setContentView(view);
         win.getContentView().measure(0, 0);
-        // Shown 57dp below the button. The asset sound plays once, and an IOException is only
-        // logged.
+        // Shown 57dp below the button. The asset sound plays once and the player is released when
+        // it ends; an IOException is logged and the player released at once.
         win.showAsDropDown(tvBtn2, 0, DensityUtils.dpToPx(57));
         MediaPlayer mp=new MediaPlayer();
         AssetManager am=getResources().getAssets();
         try {
             AssetFileDescriptor afd=am.openFd("elves_voice.mp3");
             mp.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+            afd.close();
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.prepare();
             mp.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mp.release();
         }
     }
 

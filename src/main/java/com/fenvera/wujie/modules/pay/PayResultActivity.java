@@ -29,6 +29,7 @@ import com.rd.utils.DensityUtils;
 public class PayResultActivity extends BaseActivity {
     public static final String KEY_DATA = "key_data";
     private PayResultEventBusBean mPayResult;
+    private PopWindowHelper mPopWin;
     @BindView(R.id.tv_pay_type)
     TextView tvPayType;
     @BindView(R.id.tv_pay_money)
@@ -63,21 +64,30 @@ public class PayResultActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Posted so the popup is anchored after tvBtn2 is attached and laid out. Runs on every
-        // onStart, so returning to this screen plays it again.
+        // Posted so the popup is anchored after tvBtn2 is attached and laid out. Posted on every
+        // onStart, but shown only once.
         tvBtn2.post(new Runnable() {
             @Override
             public void run() {
-                if (mPayResult.isSuccess)
+                if (mPayResult.isSuccess && mPopWin == null)
                     showPop();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPopWin != null && mPopWin.isShowing()) {
+            mPopWin.dismiss();
+        }
+        super.onDestroy();
     }
 
     //显示精灵弹窗并播放提示音
     private void showPop() {
         View view = getLayoutInflater().inflate(R.layout.layout_elves_pop, null);
         PopWindowHelper helper = new PopWindowHelper(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopWin = helper;
         helper.setContentView(view);
         // Measures the popup content at its natural size, with no width or height limit.
         helper.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
