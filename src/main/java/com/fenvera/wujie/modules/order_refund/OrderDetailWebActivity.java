@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.order_refund;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 
@@ -116,7 +117,7 @@ public class OrderDetailWebActivity extends BaseActivity implements DKHybridCall
         map.put("data", jsonstrMap);
         DkLogUtils.i("jsonstr=" + jsonstrMap);
         // This static switch applies to every WebView in the process, not only dWebView.
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         dkHybirdManager.addWebView(dWebView, "OrderDetail.html", map, this, this);
     }
 
