@@ -132,6 +132,11 @@ public class ConsultativeMessageActivity extends BaseActivity {
                                 .forResult(188);
                     }
                     break;
+                case R.id.iv_delete:
+                    // The "0" marker has no delete button, so only an uploaded name is removed.
+                    imagUploadList.remove(position);
+                    commandOrderInnerPicAdpter.notifyDataSetChanged();
+                    break;
             }
         });
 

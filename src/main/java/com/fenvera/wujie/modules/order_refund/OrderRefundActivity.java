@@ -242,7 +242,11 @@ public class OrderRefundActivity extends BaseActivity {
                     break;
             }
         });
-        if (getIntent().getBooleanExtra("is_refound_goods", true)) {
+        if (getIntent().getBooleanExtra("is_batch", false)) {
+            cv_goods_state.setVisibility(View.GONE);
+            ordersId = getIntent().getStringExtra("ORDERS_ID");
+            httpBatchRefundGoods(ordersId);
+        } else if (getIntent().getBooleanExtra("is_refound_goods", false)) {
             cv_goods_state.setVisibility(View.GONE);
             ordersId = getIntent().getStringExtra("ORDERS_ID");
             ordersGoodsId = getIntent().getStringExtra("ORDERS_GOODS_ID");
@@ -546,6 +550,18 @@ public class OrderRefundActivity extends BaseActivity {
          */
 
         rvUpImage.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+        upLoadPicAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId()==R.id.iv_delete){
+                    imagUploadListShow.remove(position);
+                    imagUploadList.remove(position);
+                    upLoadPicAdapter.notifyDataSetChanged();
+                }
+
+            }
+        });
         rvUpImage.setAdapter(upLoadPicAdapter);
 
 
@@ -775,9 +791,9 @@ public class OrderRefundActivity extends BaseActivity {
             mapWithToken.put("reasonId", reasonId);
             if (!TextUtils.isEmpty(refundAmount)) {
                 // The amount field holds text that the load callbacks and the row toggle build as
-                // "¥" plus a two-decimal figure, so dropping the first character sends only the
-                // number. For example, "¥98.00" becomes "98.00".
-                mapWithToken.put("refundAmount", refundAmount.substring(1, refundAmount.length()));
+                // "¥" plus a two-decimal figure, so removing the "¥" sends only the number. For
+                // example, "¥98.00" becomes "98.00".
+                mapWithToken.put("refundAmount", refundAmount.replace("¥", ""));
             }
             mapWithToken.put("ordersGoodsId", ordersGoodsId);
 
@@ -814,9 +830,9 @@ public class OrderRefundActivity extends BaseActivity {
 
             mapWithToken.put("reasonId", reasonId);
             if (!TextUtils.isEmpty(refundAmount)) {
-                // As on the goods path, the first character is cut before sending. That character
-                // is the "¥" prefix put there by the load callbacks.
-                mapWithToken.put("refundAmount", refundAmount.substring(1, refundAmount.length()));
+                // As on the goods path, the "¥" prefix put there by the load callbacks is removed
+                // before sending.
+                mapWithToken.put("refundAmount", refundAmount.replace("¥", ""));
             }
             mapWithToken.put("ordersGoodsId", ordersGoodsId);
             getApiService().itemGoodsRefundSave(mapWithToken)
@@ -864,6 +880,8 @@ public class OrderRefundActivity extends BaseActivity {
             return;
         }
 
+        buyerMessage = etRefundReason.getText().toString();
+        picJson = DataConvertUtils.getPicJson(imagUploadList);
         mapWithToken.put("ordersId", ordersId);
         mapWithToken.put("picJson", picJson);
         if (!TextUtils.isEmpty(buyerMessage)) {
