@@ -635,6 +635,7 @@ public class RefundDetail2Activity extends BaseActivity implements View.OnClickL
                 SubmitProof(httpParamRefundId);
                 break;
             case R.id.cv_contact:
+                if (mRefundDetailResponse == null) break;
                 // This needs a loaded detail for storeId. The chat opens with the store's member
                 // id and name, and a failed lookup does nothing.
                 getApiService()
@@ -656,10 +657,12 @@ public class RefundDetail2Activity extends BaseActivity implements View.OnClickL
                 ConsultativeHistory(httpParamRefundId);
                 break;
             case R.id.ll_btn_express:
+                if (mRefundDetailResponse == null) break;
                 // Logistics are opened for the first goods entry, together with this refund's id.
                 LogisticActivity.startThis(mContext, mRefundDetailResponse.refundItemVo.ordersGoodsVoList.get(0).ordersId + "", mRefundDetailResponse.refundItemVo.ordersGoodsVoList.get(0).ordersGoodsId + "", httpParamRefundId);
                 break;
             case R.id.ll_goods_express:
+                if (mRefundDetailResponse == null) break;
                 // The shipment search uses the return shipSn and shipCode from the loaded detail.
                 ShipSearchActivity.startThis(mContext, mRefundDetailResponse.refundItemVo.shipSn, mRefundDetailResponse.refundItemVo.shipCode, mRefundDetailResponse.refundItemVo.ordersId + "");
 
