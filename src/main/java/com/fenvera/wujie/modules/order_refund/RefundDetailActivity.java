@@ -167,7 +167,7 @@ public class RefundDetailActivity extends BaseWebviewActivity implements DKHybri
 
                             @Override
                             public void onFailure(ServiceIDBean response) {
-
+                                DkToastUtils.showToast(response.error);
                             }
                         }));
     }
