@@ -30,8 +30,8 @@ import wendu.dsbridge.CompletionHandler;
 public class ShipSearchActivity extends BaseWebviewActivity {
     OrdersSubscribeBean mOrdersSubscribeBean;
     /**
-     * Set by CheckNewExpress and answered by the next non-refresh search. A newer JS call replaces
-     * it, so only the latest request is answered.
+     * Set by CheckNewExpress and read by the next non-refresh search, which answers the handler
+     * that was current when that search started.
      */
     CompletionHandler<String> mCompletionHandler;
     String shipSn = "";
@@ -67,6 +67,7 @@ public class ShipSearchActivity extends BaseWebviewActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("shipSn", ship_sn);
         map.put("shipCode", ship_code);
+        final CompletionHandler<String> handler = mCompletionHandler;
         getApiService().shipSearch(map).compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriber(mContext, getClass(), new DkListener<ShipSearchBean>() {
                     @Override
@@ -97,7 +98,7 @@ public class ShipSearchActivity extends BaseWebviewActivity {
                                 String json = new Gson().toJson(expressBean);
                                 showH5(json, "Express.html");
                             } else {
-                                mCompletionHandler.complete(new Gson().toJson(expressBean));
+                                handler.complete(new Gson().toJson(expressBean));
                             }
                         }
                     }
