@@ -76,7 +76,7 @@ public class HistoryAdapter extends BaseQuickAdapter<TalkListBean.TalkListEntity
 
         // The adapter set just above is new and empty, so a hidden gallery keeps no images from
         // the row this holder showed before.
-        if (item.proofUrl == null){
+        if (item.proofUrl == null || item.proofUrl.isEmpty()){
             recyclerView.setVisibility(View.GONE);
         }
         else {
