@@ -118,6 +118,10 @@ public class OrderConfirmActivity extends BaseActivity implements OnSelected1819
      * storeId → chosen voucherId, where 0 means none. Entries survive step1 rebuilds of mBuyData.
      */
     HashMap mSelectedCoupons = new HashMap<Integer, Integer>();
+    /**
+     * storeId → title of the chosen voucher, null when none. Kept alongside mSelectedCoupons.
+     */
+    private HashMap<Integer, String> mSelectedCouponTitles = new HashMap<>();
     private Coupons1819 mCoupons1819;
     private ShopCartInvoiceBean mInVoiceBean;
 
@@ -474,9 +478,9 @@ public class OrderConfirmActivity extends BaseActivity implements OnSelected1819
     }
 
     /**
-     * Rebuilds storeList from scratch on every step1 response. Per-store voucherId and
-     * receiverMessage on the old entries are dropped, so they have to be written again afterwards
-     * (submitOrder copies the messages back).
+     * Rebuilds storeList from scratch on every step1 response. Per-store voucherId is restored
+     * from mSelectedCoupons; receiverMessage on the old entries is dropped, so it has to be
+     * written again afterwards (submitOrder copies the messages back).
      */
     public void setBuyData(OrderDetailResponse orderDetailResponse) {
 
@@ -493,6 +497,8 @@ public class OrderConfirmActivity extends BaseActivity implements OnSelected1819
             buyStoreListEntity.storeId = netStoreVoListBean.storeId;
             // conformId is left unset for stores without a conform entry.
             if (netStoreVoListBean.conform != null) buyStoreListEntity.conformId = netStoreVoListBean.conform.conformId;
+            buyStoreListEntity.voucherId = mSelectedCoupons.get(buyStoreListEntity.storeId) == null ? 0 : (int) mSelectedCoupons.get(buyStoreListEntity.storeId);
+            netStoreVoListBean.selectedCouponTitle = mSelectedCouponTitles.get(netStoreVoListBean.storeId);
             ArrayList<BuyDataRequestBean.GoodsListEntity> buyGoodsList = new ArrayList<>();
             List<OrderDetailResponse.BuyStoreVoListBean.BuyGoodsItemVoListBean> buyGoodsItemVoList = netStoreVoListBean.buyGoodsItemVoList;
             for (int j = 0; j < buyGoodsItemVoList.size(); j++) {
@@ -587,6 +593,8 @@ public class OrderConfirmActivity extends BaseActivity implements OnSelected1819
             if (mCoupons1819 != null) {
                 mBuyData.gold = String.valueOf(mCoupons1819.vGold);
             }
+        } else {
+            mBuyData.gold = null;
         }
         HashMap<String, String> map = DataUtils.getEmptyMap();
         Gson gson = new Gson();
@@ -659,7 +667,9 @@ public class OrderConfirmActivity extends BaseActivity implements OnSelected1819
         if (voucherBean != null) {
             // 0 marks a store whose coupon was explicitly cleared.
             mSelectedCoupons.put(mStoreId, voucherBean.voucherId);//「storeId,couponId」
+            mSelectedCouponTitles.put(mStoreId, voucherBean.voucherTitle);
         } else {
+            mSelectedCouponTitles.remove(mStoreId);
             mSelectedCoupons.put(mStoreId, 0);//「storeId,couponId」
         }
         ArrayList<OrderDetailResponse.BuyStoreVoListBean> data = (ArrayList<OrderDetailResponse.BuyStoreVoListBean>) mOuterAdapter.getData();
