@@ -115,6 +115,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     target.tvValue = null;
     target.tvPrice = null;
     target.tvTotalPrice = null;
+    target.consUserAddr.setOnClickListener(null);
     target.consUserAddr = null;
     target.tvUserMobile = null;
     target.tvAddr = null;
