@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class OrderConfirmOuterAdapter extends BaseQuickAdapter<OrderDetailResponse.BuyStoreVoListBean, BaseViewHolder> {
     /**
-     * Holds the latest remark text typed in any row. The delayed runnable reads it when it fires,
-     * not when it is posted.
+     * Holds the latest remark text typed in any row. Each row's delayed runnable writes its own
+     * copy of the text, taken when it is posted.
      */
     private String editString;
 
@@ -60,8 +60,15 @@ public class OrderConfirmOuterAdapter extends BaseQuickAdapter<OrderDetailRespon
         }
         // Used only to delay the remark write. Messages are not handled beyond the default.
         Handler handler = new MyHandler();
-        Runnable runnable = () -> item.receiverMessage = editString;
-        etReMark.addTextChangedListener(new TextWatcher() {
+        final String[] pendingText = new String[1];
+        Runnable runnable = () -> item.receiverMessage = pendingText[0];
+        TextWatcher oldWatcher = (TextWatcher) etReMark.getTag(R.id.et_remark);
+        if (oldWatcher != null) {
+            etReMark.removeTextChangedListener(oldWatcher);
+        }
+        // A recycled row shows this store's own remark, set before its watcher is attached.
+        etReMark.setText(item.receiverMessage);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -79,8 +86,11 @@ public class OrderConfirmOuterAdapter extends BaseQuickAdapter<OrderDetailRespon
                 // last one.
                 handler.removeCallbacks(runnable);
                 editString = edl.toString();
+                pendingText[0] = editString;
                 handler.postDelayed(runnable, 800);
             }
-        });
+        };
+        etReMark.addTextChangedListener(watcher);
+        etReMark.setTag(R.id.et_remark, watcher);
     }
 }
