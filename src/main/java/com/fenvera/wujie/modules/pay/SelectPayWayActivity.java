@@ -109,6 +109,10 @@ public class SelectPayWayActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (popWindowHelper != null && popWindowHelper.isShowing()) {
+            popWindowHelper.dismiss();
+        }
         super.onDestroy();
         ebUnRegister();
     }
@@ -183,6 +187,10 @@ public class SelectPayWayActivity extends BaseActivity implements BaseQuickAdapt
     private String payType;
 
     private void tongBaoPay() {
+        // A run that fires after the password popup was closed submits nothing.
+        if (popWindowHelper == null || !popWindowHelper.isShowing()) {
+            return;
+        }
         // The delayed run can fire after the field was cleared; an empty password stops here with
         // a toast and the popup stays open.
         if (TextUtils.isEmpty(inputPwd)) {

@@ -129,6 +129,9 @@ public class OmyoSelectPayWayActivity extends BaseActivity implements BaseQuickA
 
     @Override
     protected void onDestroy() {
+        if (popWindowHelper != null && popWindowHelper.isShowing()) {
+            popWindowHelper.dismiss();
+        }
         super.onDestroy();
         ebUnRegister();
         handler.removeCallbacks(runnable);
@@ -309,8 +312,10 @@ public class OmyoSelectPayWayActivity extends BaseActivity implements BaseQuickA
     }
 
     private void payYue() {
-
-
+        // A run that fires after the password popup was closed submits nothing.
+        if (popWindowHelper == null || !popWindowHelper.isShowing()) {
+            return;
+        }
         OmyoStep2PayRequestBean omyoStep2PayRequestBean = new OmyoStep2PayRequestBean();
         omyoStep2PayRequestBean.amount = Float.parseFloat(payMoney);
         omyoStep2PayRequestBean.bankId = Integer.parseInt(mPayType.BankId);
