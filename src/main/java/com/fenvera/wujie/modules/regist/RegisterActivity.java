@@ -77,6 +77,9 @@ public class RegisterActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
 		ebUnRegister();
 		super.onDestroy();
 	}
