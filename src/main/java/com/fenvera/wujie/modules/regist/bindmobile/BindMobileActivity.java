@@ -74,6 +74,9 @@ public class BindMobileActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -207,23 +210,27 @@ public class BindMobileActivity extends BaseActivity {
         RetrofitHelper.getInstance().getApiService()
                 .verLogin(verLoginRequest)
                 .compose(BasePresenter.getTransformer())
-                .subscribe(subscriber);
+                .subscribe(subscriber = newSubscriber());
     }
 
     /**
-     * A single subscriber instance is created with the activity and handles every verLogin call.
+     * A new subscriber instance is created for each verLogin call.
      */
-    DkSubscriberV1<RegistAndLoginResponse> subscriber = new DkSubscriberV1<RegistAndLoginResponse>(this, this.getClass(), true, new DkListenerV1<RegistAndLoginResponse>() {
-        @Override
-        public void onSuccess(RegistAndLoginResponse registAndLoginResponse, String code, String message) {
-            onLoginSuccess(registAndLoginResponse);
-        }
+    DkSubscriberV1<RegistAndLoginResponse> subscriber = newSubscriber();
 
-        @Override
-        public void onFailure(RegistAndLoginResponse registAndLoginResponse, String code, String message) {
-            DkToastUtils.showToast(message);
-        }
-    });
+    private DkSubscriberV1<RegistAndLoginResponse> newSubscriber() {
+        return new DkSubscriberV1<RegistAndLoginResponse>(this, this.getClass(), true, new DkListenerV1<RegistAndLoginResponse>() {
+            @Override
+            public void onSuccess(RegistAndLoginResponse registAndLoginResponse, String code, String message) {
+                onLoginSuccess(registAndLoginResponse);
+            }
+
+            @Override
+            public void onFailure(RegistAndLoginResponse registAndLoginResponse, String code, String message) {
+                DkToastUtils.showToast(message);
+            }
+        });
+    }
 
     /**
      * The session values are saved before LoginSuccessRefreshBean is posted.
