@@ -238,14 +238,18 @@ public class SearchActivity extends BaseActivity implements OnDrawaerOpenListene
     protected void onStart() {
         super.onStart();
 
+        // Restore this screen's own search scope, which another instance may have replaced.
+        mStoreId = getIntent().getIntExtra("key_store_id", -1);
+        mIsSearchInStore = mStoreId != -1;
+
         PagerAdapter adapter = mViewPager.getAdapter();
         // The adapter is set only once, either here or by the first actionSearch, whichever runs
         // first.
         if (adapter == null) {
             mViewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), frags));
+            int tab = getIntent().getIntExtra(KEY_TAB, -1);
+            mViewPager.setCurrentItem(tab);
         }
-        int tab = getIntent().getIntExtra(KEY_TAB, -1);
-        mViewPager.setCurrentItem(tab);
     }
 
     /**
