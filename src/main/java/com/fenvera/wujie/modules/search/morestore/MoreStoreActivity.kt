@@ -30,6 +30,7 @@ import java.util.HashMap
 import kotlinx.android.synthetic.main.activitdy_more_store.*
 
 import rx.Observable
+import rx.Subscription
 
 /**
  * Shows three store grids (recommended, hot and all) and opens the merchant page for any tapped
@@ -57,6 +58,7 @@ class MoreStoreActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
     lateinit var mHotAdapter: StoreAdapter
     lateinit var mMoreAdapter: MoreAdapter
     private val store = "/v1/store"
+    private var subscription: Subscription? = null
     override fun setLayout(): Int = R.layout.activitdy_more_store
 
     override fun init(savedInstanceState: Bundle?) {
@@ -78,7 +80,7 @@ class MoreStoreActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
         val dataForSearchFrag = apiservice.getDataForSearchFrag(store, params )
         // concat subscribes to the search only after the recommendation call completes. An error
         // in the first call skips the second and goes to the toast.
-        Observable.concat(sotrreMoreRecommend, dataForSearchFrag).compose(BasePresenter.getTransformer())
+        subscription = Observable.concat(sotrreMoreRecommend, dataForSearchFrag).compose(BasePresenter.getTransformer())
                 .subscribe({
                     onGetSuccess(it)
 
@@ -212,6 +214,11 @@ class MoreStoreActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
     }
 
     override fun setPresenter(): BasePresenter<*>? = null
+
+    override fun onDestroy() {
+        subscription?.unsubscribe()
+        super.onDestroy()
+    }
 
     /**
      * Converted once when the activity is constructed, before any decoration reads them.
