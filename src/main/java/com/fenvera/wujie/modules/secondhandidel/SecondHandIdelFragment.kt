@@ -75,7 +75,7 @@ class SecondHandIdelFragment : BaseFragment() {
             // The scanner needs the camera, so the permission request runs on each tap before
             // opening it.
             RxPermissions(activity!!).apply { setLogging(true) }.request(Manifest.permission.CAMERA).subscribe {
-                ScanCodeActivity.startThis(mContext)
+                if (it) ScanCodeActivity.startThis(mContext)
             }
         }
         iv_code_show.setOnClickListener {
@@ -160,10 +160,10 @@ class SecondHandIdelFragment : BaseFragment() {
             // Draws a vertical divider to the right of every item but the last
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 val itemCount = parent.adapter?.itemCount ?: return
-                // i is a child index. With 0 or 1 items the range is empty and no divider is
-                // drawn, and children not attached give null and are skipped.
-                for (i in 0..itemCount - 2) {
-                    parent.getChildAt(i)?.let {
+                // i is a child index. The child showing the last adapter position gets no divider,
+                // and children not attached give null and are skipped.
+                for (i in 0 until parent.childCount) {
+                    parent.getChildAt(i)?.takeIf { parent.getChildAdapterPosition(it) != itemCount - 1 }?.let {
                         c.drawRect(it.right.toFloat(),
                                 0f, (it.right + dp1).toFloat(), parent.height.toFloat(), mLinePanit)
                     }
