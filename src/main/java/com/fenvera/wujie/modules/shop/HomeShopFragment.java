@@ -118,7 +118,7 @@ public class HomeShopFragment extends BaseFragment {
         ArrayList<BaseFragment> baseFragments = new ArrayList<>();
         // The pager holds a single ShopInterFragment.
         baseFragments.add(new ShopInterFragment());
-        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(baseFragments, getFragmentManager());
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(baseFragments, getChildFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
         mRvSeckillGoods.setAdapter(adapter);
         mRvSeckillGoods.setLayoutManager(new LinearLayoutManager(mContext));
@@ -165,6 +165,9 @@ public class HomeShopFragment extends BaseFragment {
                 .subscribe(new DkSubscriberV1(mContext, this.getClass(), new DkListenerV1<ShopHomeBean>() {
                     @Override
                     public void onSuccess(ShopHomeBean shopHomeBean, String message, String status) {
+                        if (tvHotRecommandTag == null) {
+                            return;
+                        }
                         mHotCommandList.clear();
                         mHotCommandList.addAll(shopHomeBean.recommendGoods);// 热门推荐
                         // The header is hidden when the response has no recommended goods.
@@ -272,13 +275,16 @@ public class HomeShopFragment extends BaseFragment {
                 startActivity(new Intent(mContext, SearchActivity.class));
                 break;
             case R.id.iv_scan:
-                // Camera permission is requested first, and the scanner opens from the callback.
+                // Camera permission is requested first, and the scanner opens from the callback
+                // only when it is granted.
                 RxPermissions rxPermissions = new RxPermissions(getActivity());
                 rxPermissions.setLogging(true);
                 rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        ScanCodeActivity.startThis(mContext);
+                        if (aBoolean) {
+                            ScanCodeActivity.startThis(mContext);
+                        }
                     }
                 });
                 break;
