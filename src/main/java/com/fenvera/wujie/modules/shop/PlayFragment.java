@@ -84,7 +84,7 @@ public class PlayFragment extends BaseFragment implements DKHybridCallback {
                     try {
                         // Only these schemes go to the system; every other URL returns false and
                         // the WebView loads it itself.
-                        if (str.startsWith("weixin://") || str.startsWith("mailto://") || str.startsWith("tel://")) {
+                        if (str.startsWith("weixin://") || str.startsWith("mailto:") || str.startsWith("tel:")) {
                             // 优先使用微信支付、拨打电话；
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
                             startActivity(intent);
