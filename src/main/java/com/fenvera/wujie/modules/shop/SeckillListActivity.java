@@ -47,7 +47,9 @@ public class SeckillListActivity extends BaseActivity {
         //开启一个事物，代表一个动作，即增删改。
         FragmentTransaction transaction = fm.beginTransaction();
         //往事物中，增加一个页面内容
-        transaction.add(R.id.ll_content, new SeckillListFragment()).commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.ll_content, new SeckillListFragment()).commit();
+        }
     }
 
     @Override
