@@ -272,7 +272,7 @@ public class SeckillListFragment extends BaseFragment implements BaseQuickAdapte
             switch (msg.what) {
                 case 1:
                     computeTime();
-                    mTvTime1.setText(getTv(mHour));
+                    mTvTime1.setText(getTv(mDay * 24 + mHour));
                     mTvTime2.setText(getTv(mMin));
                     mTvTime3.setText(getTv(mSecond));
                     // Once all fields reach zero the timer is cancelled. startRun later replaces
@@ -297,6 +297,15 @@ public class SeckillListFragment extends BaseFragment implements BaseQuickAdapte
 
     public View getEmptyView() {
         return EmptyViewUtils.getListEmptyViewWrap(mContext, "暂无秒杀商品", R.mipmap.empty_seckill);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        timeHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 
@@ -443,7 +452,7 @@ public class SeckillListFragment extends BaseFragment implements BaseQuickAdapte
 
                         // A full page of 10 is taken to mean more pages may follow.
                         mHasNextPage = bean.content.size() == 10;
-                        if (page == 1 || bean.content.size() == 1) {
+                        if (page == 1) {
                             adapter.setNewData(bean.content);
                             adapter.notifyDataSetChanged();
                             if (mHasNextPage) {
