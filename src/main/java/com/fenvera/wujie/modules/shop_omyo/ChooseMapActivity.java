@@ -105,11 +105,11 @@ public class ChooseMapActivity extends BaseActivity implements DKHybridCallback 
                             LogUtil.i(url);
                             //进行解码
                             String type = "UTF-8";
-                            // The whole URL is decoded once before parsing, so getQueryParameter
-                            // reads the already-decoded text.
+                            // The decoded URL is only logged; the raw URL is parsed, so
+                            // getQueryParameter decodes each value exactly once.
                             String utf = URLDecoder.decode(url, type);
                             LogUtil.i(utf);
-                            Uri uri = Uri.parse(utf);
+                            Uri uri = Uri.parse(url);
                             //地点
                             String latng = uri.getQueryParameter("latng");
                             // Expects latng as "lat,lng". For example, "39.9,116.4" gives lat 39.9
@@ -127,7 +127,8 @@ public class ChooseMapActivity extends BaseActivity implements DKHybridCallback 
                             // screen is closing.
                             EventBus.getDefault().post(locationBus);
                             finish();
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | NullPointerException
+                                | ArrayIndexOutOfBoundsException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
