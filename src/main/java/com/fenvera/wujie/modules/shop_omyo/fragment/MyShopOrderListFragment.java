@@ -92,6 +92,10 @@ public class MyShopOrderListFragment extends BaseRefreashFragment<MyShopOrderBea
                 .subscribe(new DkSubscriberV1(mContext, getClass(), new DkListenerV1<MyShopOrderBean>() {
                     @Override
                     public void onSuccess(MyShopOrderBean myShopOrderBean, String code, String message) {
+                        // An answer that comes after the view is gone has nothing to show.
+                        if (getView() == null) {
+                            return;
+                        }
                         // Only page 1 updates the host activity, so loading later pages leaves
                         // what it shows unchanged.
                         if (mPageNum == 1) {
@@ -108,19 +112,25 @@ public class MyShopOrderListFragment extends BaseRefreashFragment<MyShopOrderBea
 
                     @Override
                     public void onFailure(MyShopOrderBean myShopOrderBean, String code, String message) {
-                        httpFailure();
+                        if (getView() != null) {
+                            httpFailure();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        httpError();
+                        if (getView() != null) {
+                            httpError();
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        httpFinish();
+                        if (getView() != null) {
+                            httpFinish();
+                        }
                     }
                 }));
 
@@ -128,11 +138,13 @@ public class MyShopOrderListFragment extends BaseRefreashFragment<MyShopOrderBea
 
     /**
      * The cast ties this fragment to MyShopOrderActivity. Any other host throws
-     * ClassCastException, and a detached fragment (null activity) throws NullPointerException.
+     * ClassCastException, and a detached fragment (null activity) is skipped.
      */
     public void setData(MyShopOrderBean myShopOrderBean) {
         MyShopOrderActivity activity = (MyShopOrderActivity) getActivity();
-        activity.setData(myShopOrderBean);
+        if (activity != null) {
+            activity.setData(myShopOrderBean);
+        }
     }
 
 
