@@ -654,7 +654,13 @@ public class ShopDetailCommitFragment extends BaseFragment {
                 return;
             }else {
                 double miniNum=this.miniNum;
-                double inputNum=Double.parseDouble(s);
+                double inputNum;
+                try {
+                    inputNum=Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    DkToastUtils.showToast("请输入商家让利");
+                    return;
+                }
                 if(inputNum<miniNum){
                     DkToastUtils.showToast("商家让利不能低于最低让利标准");
                     return;
@@ -765,7 +771,7 @@ public class ShopDetailCommitFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 final RxPermissions rxPermissions = new RxPermissions(getActivity());
-                rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+                rxPermissions.requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
@@ -849,8 +855,7 @@ public class ShopDetailCommitFragment extends BaseFragment {
 
     }
     private void showPermisionDialog() {
-        // Any earlier dialog is dismissed first. requestEach reports each of the two location
-        // permissions separately, so two denials would otherwise stack two dialogs.
+        // Any earlier dialog is dismissed first, so repeated denials do not stack dialogs.
         if (mPermissionDialog != null) {
             mPermissionDialog.dismiss();
         }
