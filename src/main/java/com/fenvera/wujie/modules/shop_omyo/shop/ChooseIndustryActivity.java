@@ -116,6 +116,8 @@ public class ChooseIndustryActivity extends BaseActivity {
                 // or empty children list.
                 if (!Lists.isEmpty(childrenBean.children))
                     industryBus.category2 = childrenBean.children.get(0);
+                else
+                    industryBus.category2 = null;
                 industryBus.lowestNum=childrenBean.lowestNum;
 
                 // The selection is posted before step 1 starts, so listeners receive it in both
