@@ -81,10 +81,10 @@ public class OmyoDirectorIntoActivity extends BaseActivity {
                     // This is still null until the record request started in onStart succeeds, so
                     // an early click always falls through to into().
                     if (mClaimRecordBean != null) {
-                        if (mClaimRecordBean.status.equals("WaitAudit")) {//待审核
+                        if ("WaitAudit".equals(mClaimRecordBean.status)) {//待审核
                             ClaimResutActivity.startThis(mContext, CalimResultType.WaitAudit);
                             return;
-                        } else if (mClaimRecordBean.status.equals("AuditReject")) {//审核拒绝
+                        } else if ("AuditReject".equals(mClaimRecordBean.status)) {//审核拒绝
                             ClaimResutActivity.startThis(mContext, CalimResultType.AuditReject);
                             return;
                         }
