@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -175,6 +176,7 @@ public class MyShopInfoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(MyShopDetailBean s, String code, String message) {
+                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
