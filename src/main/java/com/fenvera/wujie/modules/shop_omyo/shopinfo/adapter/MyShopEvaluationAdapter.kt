@@ -57,6 +57,7 @@ class MyShopEvaluationAdapter : BaseQuickAdapter<MerchantDeatil.EvaluateListBean
             }
         }
         helper?.getView<RecyclerView>(R.id.recyclerView2)?.let {
+            while (it.itemDecorationCount > 0) it.removeItemDecorationAt(0)
             it.addItemDecoration(deco1)
             it.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             it.adapter = mGalleryAdapter
