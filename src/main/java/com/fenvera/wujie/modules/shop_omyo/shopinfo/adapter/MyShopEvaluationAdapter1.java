@@ -65,6 +65,8 @@ public class MyShopEvaluationAdapter1 extends BaseQuickAdapter<MerchantDeatil.Ev
         // The level badge loads only when a picture URL is present.
         if (!TextUtils.isEmpty(item.levelPic))
             GlideUtils.setImageHeader(mContext, item.levelPic, helper.getView(R.id.iv_level));
+        else
+            helper.setImageDrawable(R.id.iv_level, null);
 
 
         TextView textView = helper.getView(R.id.tv_visible);
