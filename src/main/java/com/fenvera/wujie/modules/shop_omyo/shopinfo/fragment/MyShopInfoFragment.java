@@ -225,16 +225,15 @@ public class MyShopInfoFragment extends BaseFragment {
                 upImageResponse.url = myShopDetailBean.merchant.avatarUrl.get(i);
                 imagUploadList.add(upImageResponse);
             }
+        }
 
-            // In edit mode a "0" placeholder goes after the real photos so the add tile shows
-            // last. Read-only mode leaves it out. This branch only runs when the server returned
-            // at least one photo.
-            if (isEdit) {
-                UpImageResponse upImageResponse = new UpImageResponse();
-                upImageResponse.name = "0";
-                imagUploadList.add(upImageResponse);
-                upLoadPicAdapter.notifyDataSetChanged();
-            }
+        // In edit mode a "0" placeholder goes after the real photos so the add tile shows
+        // last. Read-only mode leaves it out.
+        if (isEdit) {
+            UpImageResponse upImageResponse = new UpImageResponse();
+            upImageResponse.name = "0";
+            imagUploadList.add(upImageResponse);
+            upLoadPicAdapter.notifyDataSetChanged();
         }
         String logo = myShopDetailBean.merchant.logo;
         if (!TextUtils.isEmpty(logo)) {
@@ -242,12 +241,12 @@ public class MyShopInfoFragment extends BaseFragment {
             upImageResponse.name = logo;
             upImageResponse.url = myShopDetailBean.merchant.logoUrl;
             imagUploadList2.add(upImageResponse);
-            if (isEdit) {
-                UpImageResponse upImageResponse2 = new UpImageResponse();
-                upImageResponse2.name = "0";
-                imagUploadList2.add(upImageResponse2);
-                upLoadPicAdapter2.notifyDataSetChanged();
-            }
+        }
+        if (isEdit) {
+            UpImageResponse upImageResponse2 = new UpImageResponse();
+            upImageResponse2.name = "0";
+            imagUploadList2.add(upImageResponse2);
+            upLoadPicAdapter2.notifyDataSetChanged();
         }
         ArrayList<String> envImg = myShopDetailBean.merchant.envImg;
         if (!Lists.isEmpty(envImg)) {
@@ -259,13 +258,13 @@ public class MyShopInfoFragment extends BaseFragment {
                 upImageResponse.url = myShopDetailBean.merchant.envImgUrl.get(i);
                 imagUploadList3.add(upImageResponse);
             }
+        }
 
-            if (isEdit) {
-                UpImageResponse upImageResponse = new UpImageResponse();
-                upImageResponse.name = "0";
-                imagUploadList3.add(upImageResponse);
-                upLoadPicAdapter3.notifyDataSetChanged();
-            }
+        if (isEdit) {
+            UpImageResponse upImageResponse = new UpImageResponse();
+            upImageResponse.name = "0";
+            imagUploadList3.add(upImageResponse);
+            upLoadPicAdapter3.notifyDataSetChanged();
         }
 
         if (isEdit) {
@@ -304,7 +303,12 @@ public class MyShopInfoFragment extends BaseFragment {
             DkToastUtils.showToast("请输入商家让利");
             return;
         }
-        myShopEditRequest.fallBackProfit = Double.parseDouble(etProfit1);
+        try {
+            myShopEditRequest.fallBackProfit = Double.parseDouble(etProfit1);
+        } catch (NumberFormatException e) {
+            DkToastUtils.showToast("请输入商家让利");
+            return;
+        }
 
         String etPhone1 = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(etPhone1)) {
