@@ -22,9 +22,11 @@ public class SortActivity extends BaseActivity {
         ToolbarBuilder.with(mContext).setTitle("分类").bind();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        SortFragment sortFragment = new SortFragment();
-        fragmentTransaction.add(R.id.ll_content, sortFragment).commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            SortFragment sortFragment = new SortFragment();
+            fragmentTransaction.add(R.id.ll_content, sortFragment).commit();
+        }
     }
 
     @Override
