@@ -120,6 +120,7 @@ public class SortFragment extends BaseFragment {
                     public void onSuccess(CategoryResponseBean categoryResponseBeans) {
                         // A null list returns before touching visibility, so consContent keeps
                         // whatever state the layout gave it.
+                        if (consContent == null) return;
                         if (categoryResponseBeans.categoryList == null) return;
                         Log.i("分类", "数量" + categoryResponseBeans.categoryList.size());
                         List<CategoryResponseBean.CategoryResponse> result = categoryResponseBeans.categoryList;
@@ -139,12 +140,14 @@ public class SortFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(CategoryResponseBean t) {
+                        if (consContent == null) return;
                         consContent.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (consContent == null) return;
                         consContent.setVisibility(View.GONE);
                     }
                 }));
