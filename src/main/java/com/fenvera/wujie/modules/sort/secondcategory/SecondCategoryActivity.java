@@ -59,7 +59,9 @@ public class SecondCategoryActivity extends BaseActivity {
         // Only the third-level id reaches the fragment. It is -1 when the extra is absent, and
         // stays 0 when there is no intent.
         SecondCategoryFragment secondCategoryFragment = SecondCategoryFragment.newInstance(mCatogory3);
-        fragmentTransaction.add(R.id.ll_content, secondCategoryFragment).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.ll_content, secondCategoryFragment).commit();
+        }
 
     }
 
