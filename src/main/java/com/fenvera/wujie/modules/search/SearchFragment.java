@@ -356,8 +356,24 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
                     @Override
                     public void onFailure(SearchResponse searchResponse, String code, String message) {
                         DkToastUtils.showToast(message);
+                        onGetDataFail();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onGetDataFail();
                     }
                 }));
+    }
+
+    private void onGetDataFail() {
+        if (PAGE_INDEX == 1) {
+            mSwipe.setRefreshing(false);
+            mAdapter.setEnableLoadMore(true);
+        } else {
+            PAGE_INDEX--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private String getUrl() {
@@ -698,7 +714,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onRefresh() {
         PAGE_INDEX = 1;
         // Load-more is off while page 1 is loading, so a pull-up cannot request page 2 at the same
-        // time. It is re-enabled when page 1 succeeds.
+        // time. It is re-enabled when page 1 succeeds or fails.
         mAdapter.setEnableLoadMore(false);
         getData();
     }

@@ -69,6 +69,8 @@ public class SecondCategoryFragment extends BaseFragment implements
 
     private int PAGE_INDEX = 1;
 
+    private int mRequestSeq;
+
     @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
 
@@ -127,6 +129,7 @@ public class SecondCategoryFragment extends BaseFragment implements
         int pageSize = PAGE_SIEZE;
         String keyWord = mKeyWord;
         String sort = this.mSort;
+        final int seq = ++mRequestSeq;
 
         Observable<BaseResponseBeanV1<SearchResponse>> responseBeanObservable = RetrofitHelper.getInstance()
                 .getApiService().getDataForSearchFrag(goods, generateMap(mCategory3, keyWord, PAGE_INDEX, pageSize, sort));
@@ -134,14 +137,42 @@ public class SecondCategoryFragment extends BaseFragment implements
         responseBeanObservable.compose(BasePresenter.getTransformer()).subscribe(new DkSubscriberV1(getActivity(), getClass(),  true, new DkListenerV1<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse searchResponse, String reason, String msg) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 onGetDataSuccess(searchResponse);
             }
 
             @Override
             public void onFailure(SearchResponse searchResponse, String code, String msg) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 DkToastUtils.showToast(msg);
+                onGetDataFail();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
+                onGetDataFail();
             }
         }));
+    }
+
+    /**
+     * A failed page ends the refresh, or takes the page number back and lets load-more retry.
+     */
+    private void onGetDataFail() {
+        if (PAGE_INDEX == 1) {
+            mSwipe.setRefreshing(false);
+            mAdapter.setEnableLoadMore(true);
+        } else {
+            PAGE_INDEX--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -152,8 +183,8 @@ public class SecondCategoryFragment extends BaseFragment implements
         List<SearchResponse.ContentBean> datas = searchResponse.content;
         processData(datas);
         int size = datas.size();
-        // Load-more was turned off in onRefresh and is turned back on only here, once the first
-        // page has arrived.
+        // Load-more was turned off in onRefresh and is turned back on here once the first page
+        // has arrived, or in onGetDataFail when it fails.
         if (PAGE_INDEX == 1) {
             mSwipe.setRefreshing(false);
             mAdapter.setEnableLoadMore(true);
@@ -466,7 +497,7 @@ public class SecondCategoryFragment extends BaseFragment implements
 
                     @Override
                     public void onFailure(ArrayList<MyLabel> labels, String code, String msg) {
-
+                        DkToastUtils.showToast(msg);
                     }
                 }));
     }
@@ -587,10 +618,9 @@ public class SecondCategoryFragment extends BaseFragment implements
                     @Override
                     public void onSuccess(Object o, String reason, String msg) {
                         addCategoryDialog.dismiss();
-                        // After a label is added, the same label popup is shown again and the
-                        // screen is dimmed.
-                        popWindowHelper.showAtLocation(inflate,17,0,0);
-                        popWindowHelper.lightOff(getActivity());
+                        // After a label is added, the labels are fetched again and the label
+                        // popup is rebuilt with the new list.
+                        getLabels();
                         DkToastUtils.showToast(msg);
                     }
 
@@ -656,7 +686,7 @@ public class SecondCategoryFragment extends BaseFragment implements
 
                     @Override
                     public void onFailure(Object o, String code, String msg) {
-
+                        DkToastUtils.showToast(msg);
                     }
                 }));
     }
