@@ -42,7 +42,7 @@ class TongBaoActivity : BaseActivity() {
     var mDialog: AlertDialog? = null
     /**
      * This is only assigned when the home response has a member. Grid clicks read it, so a tap
-     * before that load succeeds throws UninitializedPropertyAccessException.
+     * before that load succeeds is ignored.
      */
     lateinit var mMember: TongBaoHomeResponse.MemberBean
 
@@ -114,6 +114,7 @@ class TongBaoActivity : BaseActivity() {
         val innerAdapter = ShopInterFragment.IterAdapter(R.layout.item_inner_shop, mList)
         innerAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+                if (!this@TongBaoActivity::mMember.isInitialized) return
                 // For a member who is not activated, every tile opens activation instead.
                 if (mMember.activity){
                     // position indexes mList directly because the adapter was built from this same
