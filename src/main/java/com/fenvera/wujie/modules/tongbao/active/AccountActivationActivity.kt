@@ -124,6 +124,13 @@ class AccountActivationActivity : BaseActivity(), View.OnClickListener {
     }
 
     private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun onGetVerSuccess() {
         countDown()
     }
