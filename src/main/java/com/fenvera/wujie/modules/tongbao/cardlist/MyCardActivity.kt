@@ -156,6 +156,11 @@ class MyCardActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
         return null
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(delayRun)
+        super.onDestroy()
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         mSelectedCard = mAdapter.getItem(position)
         showOps()
@@ -221,6 +226,16 @@ class MyCardActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
 
 
         val etPwd = contentView.findViewById<EditText>(R.id.et_pwd)
+
+        // 弹窗关闭后不再提交
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                mHandler.removeCallbacks(delayRun)
+            }
+        })
 
         etPwd.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
