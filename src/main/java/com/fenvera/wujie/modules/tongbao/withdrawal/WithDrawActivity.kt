@@ -161,7 +161,7 @@ class WithDrawActivity : BaseActivity(), View.OnClickListener {
                 s?.apply {
                     if (s.isEmpty()) {
                         DkToastUtils.showToast("请输入您的提现金额")
-                    } else if (s.toString().trim().toFloat() > maxWithDrawMoney) {
+                    } else if ((s.toString().trim().toFloatOrNull() ?: 0f) > maxWithDrawMoney) {
                         DkToastUtils.showToast(
                             String.format(
                                 "您最多可提现%s元",
@@ -195,6 +195,11 @@ class WithDrawActivity : BaseActivity(), View.OnClickListener {
 
     override fun setPresenter(): BasePresenter<*>? {
         return null
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacks(delayRun)
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
@@ -237,6 +242,15 @@ class WithDrawActivity : BaseActivity(), View.OnClickListener {
         val tvMoney = inputPowView.findViewById<TextView>(R.id.tv_money)
 
         tvMoney.text = et_withdrawmoney.text.toString().trim()
+        // 弹窗关闭后不再提交
+        inputPowView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                mHandler.removeCallbacks(delayRun)
+            }
+        })
         etPwd.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
