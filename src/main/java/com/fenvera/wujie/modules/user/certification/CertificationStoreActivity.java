@@ -80,9 +80,9 @@ public class CertificationStoreActivity extends BaseActivity implements OssServi
                 mPhotoUtil.CheckBigPhoto(mImgUrl, ivPhoto);
                 break;
             case R.id.tv_commit_activity_certification_store://提交
-                // Commit requires a picked image (mPath, set on pick). The URL in mImgUrl is set
-                // only when the upload completes, so it can still be null when passed on.
-                if (mPath == null) {
+                // Commit requires a picked image (mPath, set on pick) and its uploaded URL
+                // (mImgUrl, set only when the upload completes).
+                if (mPath == null || mImgUrl == null) {
                     Toast.makeText(mContext, "请先选择执照", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -112,10 +112,13 @@ public class CertificationStoreActivity extends BaseActivity implements OssServi
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor actualimagecursor = managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                String path = filrUri.getPath();
+                return path != null ? path : uri;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The result of moveToFirst is not checked, so a query with no rows makes getString
-            // throw.
+            // A query with no cursor or no rows has already fallen back to the URI's own path.
             actualimagecursor.moveToFirst();
             String img_path = actualimagecursor.getString(actual_image_column_index);
             File file = new File(img_path);
