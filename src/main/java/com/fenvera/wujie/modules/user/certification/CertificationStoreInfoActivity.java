@@ -143,6 +143,7 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
                     // the user to fill in by hand.
                     InputStream is = am.open("shouquanshu.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(is);  //读取文件
+                    is.close();
                     saveViewPic(bitmap, true);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -163,6 +164,7 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
     }
 
     public void upLoadReview() {
+        if (mUpLoadBean == null) return;
         UpLoadReviewBody upLoadReviewBody = new UpLoadReviewBody();
         //如果是自己的执照直接传原执照图片，否则传手写图片
         if (!mUpLoadBean.isIsSelf()) {
@@ -241,11 +243,11 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
     }
 
     /**
-     * This is the same path conversion as in CertificationStoreActivity: a file: or content:
-     * string goes through MediaStore, and anything else is returned as is.
+     * Like the conversion in CertificationStoreActivity, but only a string that starts with file:
+     * or content: goes through MediaStore; anything else, such as a plain path, is returned as is.
      */
     public String getFilePath(String uri) {
-        if (uri.contains("file") || uri.contains("content")) {
+        if (uri.startsWith("file:") || uri.startsWith("content:")) {
             Uri filrUri = Uri.parse(uri);
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
@@ -335,12 +337,14 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
                     fos.flush();
                     fos.close();
                 } else {
-                    // This throw lands in the catch below, leaving imgPath empty. The gallery
-                    // insert, broadcast and cleanup still run with that empty path.
+                    // This throw lands in the catch below, leaving imgPath empty. The catch
+                    // reports the failure and returns before the gallery insert.
                     throw new Exception("创建文件失败!");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.toastLongMessage("图片保存失败");
+                return null;
             }
             try {
                 // insertImage adds a separate gallery entry that does not depend on the private
@@ -350,8 +354,8 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
                 e.printStackTrace();
             }
             if (isShow) {
-                // The toast is shown whenever isShow is true, whatever the outcome of the steps
-                // above.
+                // The toast is shown whenever isShow is true and the file was written, whatever
+                // the outcome of the gallery insert.
                 DkToastUtils.showToast("图片已保存至相册");
             }
             //最后通知图库更新
