@@ -162,13 +162,16 @@ public class UNI02_4_Activity extends BaseActivity implements OssServiceUtil.pic
 
     //将uri转换成file的路径
     public String getFilePath(String uri) {
-        // Only strings containing "file" or "content" are looked up in MediaStore. Anything else
-        // is returned as given.
-        if (uri.contains("file") || uri.contains("content")) {
-            Uri filrUri = Uri.parse(uri);
+        // File-scheme URIs are turned into their path, and content-scheme URIs are looked up in
+        // MediaStore. Anything else is returned as given.
+        Uri parsedUri = Uri.parse(uri);
+        if ("file".equals(parsedUri.getScheme())) return parsedUri.getPath();
+        if ("content".equals(parsedUri.getScheme())) {
+            Uri filrUri = parsedUri;
             String[] proj = {MediaStore.Images.Media.DATA};
 
             Cursor actualimagecursor = managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) return uri;
 
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
