@@ -76,7 +76,7 @@ class Fragment2 : BaseFragment() {
                 DkToastUtils.showToast("请输入证件上面的名字")
                 return@setOnClickListener
             } else if (card.isEmpty()) {
-                DkToastUtils.showToast("请输入证件上面的名字")
+                DkToastUtils.showToast("请输入证件号码")
                 return@setOnClickListener
             } else if (verifyNotAuto.idImg1.isEmpty()) {
                 DkToastUtils.showToast("请上传证件正面")
