@@ -236,13 +236,16 @@ public class CustomVersionDialogActivity extends VersionDialogActivity implement
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // super.onKeyDown is never called. This returns false while downloading; otherwise it
-        // returns true for an optional update and false for a forced one.
-        if (isDownloading) {
-            return false;
+        // Back asks before leaving while downloading, closes an optional update, and is consumed for
+        // a forced one. Other keys go to super.onKeyDown.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isDownloading || !mIsMust) {
+                checkFinishDialog();
+            }
+            return true;
         } else {
 
-            return !mIsMust;
+            return super.onKeyDown(keyCode, event);
         }
 
 
