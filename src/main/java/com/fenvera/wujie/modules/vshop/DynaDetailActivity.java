@@ -449,6 +449,15 @@ public class DynaDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Object listBeanMustLoginApiResponse, String code, String message) {
+                                        listBean.isLaud = true;
+                                        listBean.laudNumber++;
+                                        DkToastUtils.showToast(message);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        listBean.isLaud = true;
+                                        listBean.laudNumber++;
                                     }
                                 }));
                     } else {
@@ -466,6 +475,15 @@ public class DynaDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Object listBeanMustLoginApiResponse, String code, String message) {
+                                        listBean.isLaud = false;
+                                        listBean.laudNumber--;
+                                        DkToastUtils.showToast(message);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        listBean.isLaud = false;
+                                        listBean.laudNumber--;
                                     }
                                 }));
                     }
