@@ -110,7 +110,8 @@ public class DynamicFragment extends BaseFragment implements BaseQuickAdapter.Re
                         @Override
                         public void success() {
                             DkToastUtils.showToast("评论成功");
-                            // A successful comment reloads the currently set page.
+                            // A successful comment reloads from the first page.
+                            page = 1;
                             httpMomentsList(mId);
                         }
                     });
@@ -175,7 +176,7 @@ public class DynamicFragment extends BaseFragment implements BaseQuickAdapter.Re
                         // it.
                         mHasNextPage = data.content.size() == 20;
                         // Page 1 replaces the adapter data and mDataList. Later pages append.
-                        if (page == 1 || data.content.size() == 1) {
+                        if (page == 1) {
                             mCommentDetailAdapter.setNewData(data.content);
                             mDataList.clear();
                             mDataList.addAll(data.content);
@@ -207,15 +208,17 @@ public class DynamicFragment extends BaseFragment implements BaseQuickAdapter.Re
     }
 
     /**
-     * Like changes and deletions elsewhere reload the currently set page.
+     * Like changes and deletions elsewhere reload from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void regreash(LaudRefreshBean bean) {
+        page = 1;
         httpMomentsList(mId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void regreash(MomentsDeleteBusBean bean) {
+        page = 1;
         httpMomentsList(mId);
     }
 
@@ -234,6 +237,7 @@ public class DynamicFragment extends BaseFragment implements BaseQuickAdapter.Re
                     @Override
                     public void onSuccess(Object fansResponse, String code, String message) {
                         DkToastUtils.showToast("删除成功");
+                        page = 1;
                         httpMomentsList(mId);
                     }
 
