@@ -258,6 +258,17 @@ public class ReplyListActivity extends BaseActivity {
                         // Selects which comment appears at the top. Without the extra it is the
                         // first comment.
                         int tempId = getIntent().getIntExtra("position", 0);
+                        if (data.momentsComments == null || tempId < 0 || tempId >= data.momentsComments.size()) {
+                            mComment = null;
+                            recyclerView_comment.setVisibility(View.GONE);
+                            llLike.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    httpLike(data);
+                                }
+                            });
+                            return;
+                        }
 
                         // 顶部显示所选位置的评论
                         mComment = data.momentsComments.get(tempId);
@@ -396,6 +407,12 @@ public class ReplyListActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Object o, String returnCode, String message) {
+                                        revertLike(listBean, message);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        revertLike(listBean, null);
                                     }
                                 }));
                     } else {
@@ -415,6 +432,12 @@ public class ReplyListActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Object o, String returnCode, String message) {
+                                        revertLike(listBean, message);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        revertLike(listBean, null);
                                     }
                                 }));
                     }
@@ -422,6 +445,12 @@ public class ReplyListActivity extends BaseActivity {
             }
         });
 
+    }
+
+    private void revertLike(MomentsInfoBean listBean, String message) {
+        listBean.isLaud = !listBean.isLaud;
+        listBean.laudNumber += listBean.isLaud ? 1 : -1;
+        DkToastUtils.showToast(message);
     }
 
     /**
