@@ -96,8 +96,9 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
                             @Override
                             public void success() {
                                 DkToastUtils.showToast("评论成功");
-                                // Reloads with the current page counter after a successful
+                                // Reloads from the first page after a successful
                                 // comment.
+                                page = 1;
                                 httpMomentsList(mId);
                             }
                         });
@@ -146,7 +147,7 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
                         // exactly 20, one extra request is made and comes back short, which ends
                         // paging.
                         mHasNextPage = data.content.size() == 20;
-                        if (page != 1 && data.content.size() != 1) {
+                        if (page != 1) {
                             mCommentDetailAdapter.addData(data.content);
                             mDataList.addAll(data.content);
                             mCommentDetailAdapter.loadMoreComplete();
@@ -174,9 +175,18 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
 
                     @Override
                     public void onFailure(MemberMomentsShopownerBean memberMomentsPageBean, String code, String message) {
-                        // On failure only the server message is shown, and the list keeps its
+                        // On failure the server message is shown, and the list keeps its
                         // current items.
                         DkToastUtils.showToast(message);
+                        if (page != 1) {
+                            page--;
+                            mCommentDetailAdapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onFailure(null, null, null);
                     }
                 }));
     }
@@ -193,10 +203,11 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
     }
 
     /**
-     * Like and delete events both reload the list with the current page counter.
+     * Like and delete events both reload the list from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void regreash(LaudRefreshBean laudRefreshBean) {
+        page = 1;
         httpMomentsList(mId);
     }
     /**
@@ -206,6 +217,7 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void regreash(MomentsDeleteBusBean momentsDeleteBean) {
+        page = 1;
         httpMomentsList(mId);
     }
 
