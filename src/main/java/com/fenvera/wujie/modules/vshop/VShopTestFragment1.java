@@ -53,8 +53,8 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
     VShopGoodsListAdapter adapter = new VShopGoodsListAdapter(mListData);
 
     /**
-     * Page index sent to the server, starting at 1. It goes up only in onLoadMoreRequested and
-     * goes back to 1 when a label refresh event arrives.
+     * Page index sent to the server, starting at 1. It goes up only in onLoadMoreRequested, back
+     * down when that page fails, and back to 1 on a label refresh, unshelve or move.
      */
     int page = 1;
     public String merberId = "";
@@ -116,7 +116,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
                         mHasNextPage = homeBean.content.size() == 10;
                         // Page one replaces the adapter data, so a reload drops items from earlier
                         // pages.
-                        if (page == 1 || homeBean.content.size() == 1) {
+                        if (page == 1) {
                             adapter.setNewData(homeBean.content);
                             adapter.notifyDataSetChanged();
                             if (mHasNextPage) {
@@ -141,6 +141,15 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
                     @Override
                     public void onFailure(MemberStoreGoodsBean orderListResponse, String code, String message) {
                         DkToastUtils.showToast(message);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onFailure(null, null, null);
                     }
                 }));
 
@@ -303,6 +312,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
                         DkToastUtils.showToast("下架成功");
                         // Reloads the list and posts a label refresh event. The event also reaches
                         // this fragment's own refreshList, which resets page to 1 and reloads.
+                        page = 1;
                         httpGetListData();
                         EventBus.getDefault().post(new VshopLabelRefreshBean());
                     }
@@ -326,6 +336,7 @@ public class VShopTestFragment1 extends BaseFragment implements BaseQuickAdapter
                         DkToastUtils.showToast("移动成功");
                         // Same as after unshelving: reload, then notify label subscribers,
                         // including this fragment.
+                        page = 1;
                         httpGetListData();
                         EventBus.getDefault().post(new VshopLabelRefreshBean());
                     }
