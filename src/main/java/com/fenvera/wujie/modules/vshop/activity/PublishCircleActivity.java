@@ -415,9 +415,9 @@ public class PublishCircleActivity extends BaseActivity implements TencentLocati
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
         StringBuffer locationText = new StringBuffer();
-        // After the user has picked an address on the map, later location fixes no longer
-        // overwrite it.
-        if (i == TencentLocation.ERROR_OK && !hasSelectAddress) {
+        // A fix fills the address only while the field is empty and no map pick has been made, so
+        // a typed or picked address is never overwritten.
+        if (i == TencentLocation.ERROR_OK && !hasSelectAddress && TextUtils.isEmpty(mEtAddress.getText())) {
             locationText.append("");
             // Province, city and district are joined with no separator, and empty parts are
             // skipped.
@@ -446,6 +446,7 @@ public class PublishCircleActivity extends BaseActivity implements TencentLocati
 
     @Override
     protected void onDestroy() {
+        mTencentLocationManager.removeUpdates(this);
         super.onDestroy();
         ebUnRegister();
     }
