@@ -48,12 +48,14 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
     List<MemberMomentsPageBean.ContentBean> mData;
     /**
-     * Counts taps since the last send. Each tap flips the row at once. When the MultyClickUtils
+     * Counts taps on likeBean since the last send. Each tap flips the row at once. When the MultyClickUtils
      * callback runs, a request goes out only if the count is odd, because an even count has put
      * the row back to its starting state. For example, three taps send one request for the final
      * state, and two taps send none.
      */
     int currentLikeState = 0;
+    MemberMomentsPageBean.ContentBean likeBean;
+    MultyClickUtils.ResutInter likeCallback;
 
     @Override
     protected void convert(final BaseViewHolder helper, final MemberMomentsPageBean.ContentBean item) {
@@ -71,7 +73,7 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
             helper.setText(R.id.tv_time_day, "" + mDay);
             helper.setText(R.id.tv_time_month, mMonth + "月");
-            helper.setText(R.id.tv_time_hour, mHour + ":" + mMinute);
+            helper.setText(R.id.tv_time_hour, mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
 
 
             // Visibility is set in both branches because holders are recycled. A title "abc" shows
@@ -238,8 +240,13 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
      * only inside the MultyClickUtils callback.
      */
     public void httpLike(String domainId, final int position) {
-        currentLikeState++;
         MemberMomentsPageBean.ContentBean listBean = mData.get(position);
+        if (likeBean != listBean && likeCallback != null) {
+            likeCallback.click();
+            currentLikeState = 0;
+        }
+        likeBean = listBean;
+        currentLikeState++;
         if (listBean.isLaud) {
             listBean.isLaud = false;
             listBean.laudNumber--;
@@ -250,12 +257,12 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
         notifyDataSetChanged();
 
-        MultyClickUtils.getInstance().click(new MultyClickUtils.ResutInter() {
+        MultyClickUtils.getInstance().click(likeCallback = new MultyClickUtils.ResutInter() {
             @Override
             public void click() {
                 // An odd count means the shown state differs from the state at the start of this
                 // round. Sync it and reset so the next tap starts a new round.
-                if (currentLikeState % 2 != 0) {
+                if (likeBean == listBean && currentLikeState % 2 != 0) {
                     currentLikeState = 0;
                     // The call follows the bean's state at send time. Not liked cancels, and liked
                     // lauds by momentsId.
@@ -269,7 +276,17 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
                                     @Override
                                     public void onFailure(Object o, String code, String message) {
+                                        if (!listBean.isLaud) {
+                                            listBean.isLaud = true;
+                                            listBean.laudNumber++;
+                                            notifyDataSetChanged();
+                                        }
 
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        onFailure(null, null, null);
                                     }
                                 }));
                     } else {
@@ -284,7 +301,17 @@ public class DynaDetailAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
 
                                     @Override
                                     public void onFailure(Object o, String code, String message) {
+                                        if (listBean.isLaud) {
+                                            listBean.isLaud = false;
+                                            listBean.laudNumber--;
+                                            notifyDataSetChanged();
+                                        }
 
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        onFailure(null, null, null);
                                     }
                                 }));
                     }

@@ -50,12 +50,14 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
 
     List<MemberMomentsShopownerBean.ContentBean> mData;
     /**
-     * Counts taps since the last send. Each tap flips the row at once. When the MultyClickUtils
+     * Counts taps on likeBean since the last send. Each tap flips the row at once. When the MultyClickUtils
      * callback runs, a request goes out only if the count is odd, because an even count has put
      * the row back to its starting state. For example, three taps send one request for the final
      * state, and two taps send none.
      */
     int currentLikeState = 0;
+    MemberMomentsShopownerBean.ContentBean likeBean;
+    MultyClickUtils.ResutInter likeCallback;
 
     @Override
     protected void convert(final BaseViewHolder helper, final MemberMomentsShopownerBean.ContentBean item) {
@@ -233,8 +235,13 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
      * only inside the MultyClickUtils callback.
      */
     public void httpLike(String domainId, final int position) {
-        currentLikeState++;
         MemberMomentsShopownerBean.ContentBean listBean = mData.get(position);
+        if (likeBean != listBean && likeCallback != null) {
+            likeCallback.click();
+            currentLikeState = 0;
+        }
+        likeBean = listBean;
+        currentLikeState++;
         if (listBean.isLaud) {
             listBean.isLaud = false;
             listBean.laudNumber--;
@@ -245,12 +252,12 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
 
         notifyDataSetChanged();
 
-        MultyClickUtils.getInstance().click(new MultyClickUtils.ResutInter() {
+        MultyClickUtils.getInstance().click(likeCallback = new MultyClickUtils.ResutInter() {
             @Override
             public void click() {
                 // An odd count means the shown state differs from the state at the start of this
                 // round. Sync it and reset so the next tap starts a new round.
-                if (currentLikeState % 2 != 0) {
+                if (likeBean == listBean && currentLikeState % 2 != 0) {
                     currentLikeState = 0;
                     // The call follows the bean's state at send time. Not liked cancels, and liked
                     // lauds by momentsId.
