@@ -315,28 +315,34 @@ public class ShareProductsActivity extends BaseActivity {
                 imgPath = file.getAbsolutePath();
                 imgName = file.getName();
                 FileOutputStream fos = new FileOutputStream(file);
-                // 格式为 JPEG
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // 格式为 JPEG
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } else {
                 throw new Exception("创建文件失败!");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A file that could not be written is not saved.
+            imgPath = "";
         }
 
+        boolean saved = !TextUtils.isEmpty(imgPath);
         try {
-            // This copies the file into the gallery under imgName. A missing file only logs the
-            // FileNotFoundException.
+            // This copies the file into the gallery under imgName. A missing file is not saved.
             MediaStore.Images.Media.insertImage(this.getContentResolver(), imgPath, imgName, null);
         } catch (FileNotFoundException e) {
+            saved = false;
             e.printStackTrace();
         }
         // This is false when called from shareVCircle, so posting to the V circle shows no save
         // toast.
         if (isShow) {
-            DkToastUtils.showToast("图片已保存至相册");
+            DkToastUtils.showToast(saved ? "图片已保存至相册" : "图片保存失败");
         }
         ShareProductsActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imgPath)));
         // After this the bitmap from getViewPic must not be used. The next snapshot rebuilds the
@@ -365,6 +371,10 @@ public class ShareProductsActivity extends BaseActivity {
         String path = saveViewPic(false);
         // Null means the snapshot failed, and the toast was already shown in saveViewPic.
         if (path == null) {
+            return;
+        }
+        if (path.isEmpty()) {
+            ToastUtil.toastLongMessage("图片保存失败");
             return;
         }
         File file = new File(path);

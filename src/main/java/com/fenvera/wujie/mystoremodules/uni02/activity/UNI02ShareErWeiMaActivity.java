@@ -265,10 +265,13 @@ public class UNI02ShareErWeiMaActivity extends BaseActivity {
             imgPath = file.getAbsolutePath();
             imgName = file.getName();
             FileOutputStream fos = new FileOutputStream(file);
-            // 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
