@@ -239,8 +239,8 @@ public class ShareStoreQrActivity extends BaseActivity {
     }
 
     /**
-     * Returns null only when there is no bitmap. If external storage is not mounted it returns an
-     * empty string, and on a write error it returns the path of a possibly incomplete file.
+     * Returns null when there is no bitmap, when external storage is not mounted, or when writing
+     * the image fails.
      */
     private String saveViewPic(boolean isShow) {
         String imgPath = "";
@@ -272,6 +272,16 @@ public class ShareStoreQrActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.toastLongMessage("图片保存失败");
+            card_view.destroyDrawingCache();
+            return null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         try {
             // Copies the JPEG into the system gallery. If this fails, the image exists only under
@@ -305,7 +315,7 @@ public class ShareStoreQrActivity extends BaseActivity {
      */
     private void shareVCircle() {
         String path = saveViewPic(false);
-        if (path == null) {
+        if (TextUtils.isEmpty(path)) {
             return;
         }
         File file = new File(path);
