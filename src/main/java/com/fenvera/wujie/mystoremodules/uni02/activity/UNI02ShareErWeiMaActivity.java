@@ -112,7 +112,8 @@ public class UNI02ShareErWeiMaActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        ToastUtil.toastShortMessage("获取二维码失败");
                     }
 
                     @Override
@@ -237,8 +238,8 @@ public class UNI02ShareErWeiMaActivity extends BaseActivity {
 
     /**
      * Writes the card snapshot as a JPEG under the app's files/image directory and adds it to the
-     * gallery. b controls only the success toast. Returns null when no snapshot could be taken,
-     * otherwise the file path.
+     * gallery. b controls only the success toast. Returns null when no snapshot could be taken or
+     * the file could not be written, otherwise the file path.
      */
     private String saveViewPic(boolean b) {
         String imgPath = "";
@@ -274,6 +275,8 @@ public class UNI02ShareErWeiMaActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.toastLongMessage("图片保存失败");
+            return null;
         }
         //保存图片后发送广播通知更新数据库
         try {
@@ -307,6 +310,7 @@ public class UNI02ShareErWeiMaActivity extends BaseActivity {
         // Saves without the toast. The returned path is uploaded as the multipart part named
         // "file".
         String path = saveViewPic(false);
+        if (path == null) return;
         File file = new File(path);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), file);
