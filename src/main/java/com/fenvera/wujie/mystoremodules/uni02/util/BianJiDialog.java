@@ -34,10 +34,12 @@ public class BianJiDialog extends Dialog {
 
     public BianJiDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     protected BianJiDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mContext = context;
     }
 
     @Override
