@@ -298,7 +298,7 @@ interface KotlinApiService {
     // 删除购物车列表中的商品
     @FormUrlEncoded
     @POST("/cart/del/batch/sku")
-    fun deletePackCart(@Field("ids") id: String): Observable<BaseResponseBean<BaseResponseBean<*>>>
+    fun deletePackCart(@Field("ids") id: String): Observable<BaseResponseBean<BaseResponseBean<Any>>>
 
     // 购物车 - 获取优惠卷
     @FormUrlEncoded
@@ -635,7 +635,7 @@ interface KotlinApiService {
     // 回复聊天记录
     @FormUrlEncoded
     @POST("member/complain/talk/save")
-    fun complainTalkSave(@FieldMap params: Map<String, String>): Observable<BaseResponseBean<BaseResponseBean<*>>>
+    fun complainTalkSave(@FieldMap params: Map<String, String>): Observable<BaseResponseBean<BaseResponseBean<Any>>>
 
     // 退款
     @FormUrlEncoded
@@ -746,7 +746,7 @@ interface KotlinApiService {
     suspend fun omyoPersonCenter(): BaseResponseBeanV1<OmyoPersonCenterResponse>
 
     @GET("users/{id}")
-    suspend fun user(@Path("id") id: Long): Observable<BaseResponseBeanV1<OmyoPersonCenterResponse>>
+    fun user(@Path("id") id: Long): Observable<BaseResponseBeanV1<OmyoPersonCenterResponse>>
 
     //获取订单列表
     @GET("/v1/member/merchant/orders")
