@@ -25,7 +25,7 @@ public class KotlinRetrofitHelper {
 
     private KotlinRetrofitHelper() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new MyLogger());
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder httpclient = new OkHttpClient.Builder();
         httpclient.addInterceptor(logging);
         httpclient.addNetworkInterceptor(new StethoInterceptor());
