@@ -3,6 +3,8 @@ package com.fenvera.wujie.net;
 import com.fenvera.wujie.constant.NetConstant;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
+import android.util.Log;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -25,7 +27,9 @@ public class RetrofitHelper2 {
 
     private RetrofitHelper2() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new MyLogger());
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(Log.isLoggable("OkHttp", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder httpclient = new OkHttpClient.Builder();
         httpclient.addInterceptor(logging);
