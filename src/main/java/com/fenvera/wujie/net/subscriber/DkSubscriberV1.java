@@ -107,6 +107,10 @@ public class DkSubscriberV1<T> extends Subscriber<BaseResponseBeanV1<T>> impleme
             // The server message is shown as it arrives.
             DkToastUtils.showToast(httpResponse.msg);
 
+            if(isShowDialog){
+                dismissProgressDialog();
+            }
+
             // The current screen is finished so it is gone after login. MainActivity is the
             // exception and stays beneath the login screen.
             if (mContext instanceof Activity&&!(mContext instanceof MainActivity)){
