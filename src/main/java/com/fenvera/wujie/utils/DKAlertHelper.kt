@@ -68,6 +68,7 @@ class DKAlertHelper {
 
         fun setWidth(width : Int) : DKBuilderHelper{
             val layoutParams = contentView.layoutParams
+                ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.width = width
             contentView.layoutParams = layoutParams
             return this
@@ -76,6 +77,7 @@ class DKAlertHelper {
 
         fun setHeight(height : Int) : DKBuilderHelper{
             val layoutParams = contentView.layoutParams
+                ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.height = height
             contentView.layoutParams = layoutParams
             return this
