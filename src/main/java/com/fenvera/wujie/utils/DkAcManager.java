@@ -44,15 +44,15 @@ public class DkAcManager {
     }
 
     /**
-     * Removes by class name, so closing any instance of a class drops the entry even if it points
-     * to a newer instance.
+     * Removes by class name, but only when the entry still points to this instance, so closing an
+     * older instance leaves a newer one registered.
      */
     public void removeActivity(Activity activityClass) {
         if(activityClass != null){
             try {
                 String name = getActivityName(activityClass.getClass());
                 if(!TextUtils.isEmpty(name)){
-                    if(hashMap.containsKey(name)){
+                    if(hashMap.get(name) == activityClass){
                         hashMap.remove(name);
                     }
                 }
