@@ -111,11 +111,17 @@ public class AddressChooseDialog extends Dialog {
         mAdapter.clear();
         updateTabs();
         if (item instanceof Province) {
-            mProvider.provideCitiesWith(((Province) item).id, data -> receive(CITY, data));
+            mProvider.provideCitiesWith(((Province) item).id, data -> {
+                if (mSelected[PROVINCE] == item) receive(CITY, data);
+            });
         } else if (item instanceof City) {
-            mProvider.provideDistrictsWith(((City) item).id, data -> receive(DISTRICT, data));
+            mProvider.provideDistrictsWith(((City) item).id, data -> {
+                if (mSelected[CITY] == item) receive(DISTRICT, data);
+            });
         } else if (item instanceof District) {
-            mProvider.provideStreetsWith(((District) item).id, data -> receive(STREET, data));
+            mProvider.provideStreetsWith(((District) item).id, data -> {
+                if (mSelected[DISTRICT] == item) receive(STREET, data);
+            });
         }
     }
 

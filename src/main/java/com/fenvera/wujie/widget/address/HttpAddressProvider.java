@@ -100,6 +100,7 @@ public class HttpAddressProvider implements AddressProvider{
 
     //获得城市的列表信息
     public ArrayList<City> getCityData(int pid){
+        final AddressReceiver<City> receiver = cityAddressReceiver;
 
         // Every level uses the same request, keyed by the id of the parent level.
         RetrofitHelper.getInstance()
@@ -130,10 +131,10 @@ public class HttpAddressProvider implements AddressProvider{
                                 dataProvider.cityArrayList.addAll(cityArrayList);
                             }
                         }
-                        if(cityAddressReceiver!=null){
+                        if(receiver!=null){
                             // cityArrayList here is the shared field, because the converted list
                             // declared inside the if is out of scope.
-                            cityAddressReceiver.send(cityArrayList);
+                            receiver.send(cityArrayList);
                         }
                     }
                 });
@@ -143,6 +144,7 @@ public class HttpAddressProvider implements AddressProvider{
 
     //获得地区的信息
     public ArrayList<District> getDistrictData(int cityId){
+        final AddressReceiver<District> receiver = districtAddressReceiver;
         RetrofitHelper.getInstance()
                 .getApiService()
                 .getAddressInfo(cityId)
@@ -171,8 +173,8 @@ public class HttpAddressProvider implements AddressProvider{
                                 dataProvider.districtArrayList.addAll(districtArrayList);
                             }
                         }
-                        if(districtAddressReceiver!=null){
-                            districtAddressReceiver.send(districtArrayList);
+                        if(receiver!=null){
+                            receiver.send(districtArrayList);
                         }
                     }
                 });
@@ -181,6 +183,7 @@ public class HttpAddressProvider implements AddressProvider{
 
     //获得街道的信息
     public ArrayList<Street> getStreetsData(int countyId){
+        final AddressReceiver<Street> receiver = streetAddressReceiver;
         RetrofitHelper.getInstance()
                 .getApiService()
                 .getAddressInfo(countyId)
@@ -207,16 +210,16 @@ public class HttpAddressProvider implements AddressProvider{
                                 dataProvider.streetArrayList.addAll(streetArrayList);
                             }
                         }
-                        if(streetAddressReceiver!=null){
-                            streetAddressReceiver.send(streetArrayList);
+                        if(receiver!=null){
+                            receiver.send(streetArrayList);
                         }
                     }
                 });
         return streetArrayList;
     }
     /**
-     * There is one receiver per level. Each provide call replaces the previous one, so a late
-     * response for an earlier request goes to the newest receiver.
+     * There is one receiver per level. Each provide call replaces the previous one, but a request
+     * answers the receiver stored when it was made, so a late answer reaches the caller that asked.
      */
     AddressReceiver<Province> provinceAddressReceiver;
     AddressReceiver<City> cityAddressReceiver;
