@@ -113,11 +113,10 @@ public class HttpAddressProvider implements AddressProvider{
 
                     }
 
-                    // At this level errors are dropped without logging, and the receiver is not
-                    // called.
+                    // At this level errors are only logged; the receiver is not called.
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -157,7 +156,7 @@ public class HttpAddressProvider implements AddressProvider{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
                     }
 
                     @Override
