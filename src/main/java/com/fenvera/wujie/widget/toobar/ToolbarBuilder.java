@@ -140,9 +140,8 @@ public class ToolbarBuilder {
 	 * @return
 	 */
 	public ToolbarBuilder hideToolBar() {
-		// Looks up the activity's toolbar, not the held one. With a view-based builder it hides
-		// the activity's own toolbar.
-		Toolbar toolbar=  context.findViewById(TOOLBAR);
+		// Uses the held toolbar, so a view-based builder hides its own toolbar.
+		Toolbar toolbar = this.toolbar;
 		if (toolbar == null) {
 			throw new NullPointerException("没有传入相应组件");
 		} else {
@@ -418,7 +417,7 @@ public class ToolbarBuilder {
 		if (center == null) {
 			throw new NullPointerException("没有传入相应组件");
 		} else {
-			center.setText("");
+			toolbar.setSubtitle(subTltle);
 		}
 		return this;
 	}
