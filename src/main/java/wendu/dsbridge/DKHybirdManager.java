@@ -40,7 +40,7 @@ public class DKHybirdManager {
     public void call(final String webViewKey, String method, Object[] arg){
 
         // The map exists only after addWebView.
-        final DWebView webView = webViewMap.get(webViewKey);
+        final DWebView webView = webViewMap == null ? null : webViewMap.get(webViewKey);
 
         if (webView != null) {
             webView.callHandler(method, arg, new OnReturnValue<Integer>() {
