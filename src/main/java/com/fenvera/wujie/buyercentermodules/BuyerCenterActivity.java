@@ -54,11 +54,11 @@ import org.greenrobot.eventbus.EventBus;
  * followers and vouchers.
  */
 public class BuyerCenterActivity extends BaseActivity {
-    @BindView(2131297096)
+    @BindView(R.id.iv_toolbar_left)
     ImageView ivToolbarLeft;
     @BindView(R.id.fl_toobar_left)
     FrameLayout flToobarLeft;
-    @BindView(2131298205)
+    @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.iv_toolbar_right)
     ImageView ivToolbarRight;

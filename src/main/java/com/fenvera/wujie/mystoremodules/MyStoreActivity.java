@@ -27,7 +27,7 @@ import com.fenvera.wujie.omyomodules.OMYOMainActivity;
 public class MyStoreActivity extends BaseActivity {
 
 
-    @BindView(2131297096)
+    @BindView(R.id.iv_toolbar_left)
     ImageView ivToolbarLeft;
     @BindView(R.id.tv_toolbar_left)
     TextView tvToolbarLeft;

@@ -23,7 +23,7 @@ public class ConsumerAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     protected void convert(BaseViewHolder helper, FansResponse.ContentBean item) {
         // tv_name shows trueName in grey for real members and a red placeholder otherwise. The
         // visibility of iv_plus follows follow, and that of ll_guanzhu follows real.
-        helper.addOnClickListener(2131298329)
+        helper.addOnClickListener(R.id.tv_store_name)
                 .setText(R.id.tv_nick_name, item.memberName)
                 .setText(R.id.tv_name, item.real ? item.trueName : "尚未实名")
                 .setTextColor(R.id.tv_name, Color.parseColor(item.real ? "#FF999999" : "#FFC60005"))

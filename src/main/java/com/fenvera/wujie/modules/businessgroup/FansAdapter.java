@@ -30,7 +30,7 @@ public class FansAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<
     protected void convert(BaseViewHolder helper, FansResponse.ContentBean item) {
         // tv_mobile and ll_guanzhu report taps through the item-child click listener. A null
         // mobile shows an empty number.
-        helper.addOnClickListener(2131298329)
+        helper.addOnClickListener(R.id.tv_store_name)
                 .addOnClickListener(R.id.tv_mobile)
                 .addOnClickListener(R.id.ll_guanzhu)
                 .setText(R.id.tv_nick_name, item.memberName)

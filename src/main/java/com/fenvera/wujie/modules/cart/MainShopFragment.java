@@ -237,7 +237,7 @@ public class MainShopFragment extends BaseFragment implements MainShopContract.I
      * 编辑
      */
     boolean mEditFlag;
-    @OnClick({2131298366, 2131298054, 2131298338, 2131298369})
+    @OnClick({R.id.tv_title_right, R.id.tv_delete, R.id.tv_submmit, R.id.tv_tobuy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_title_right:

@@ -208,7 +208,7 @@ public class SelectCouponsFragment extends BottomSheetDialogFragment implements 
     }
 
     // Intentionally does nothing.
-    @OnClick(2131298038)
+    @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
     }
 }

@@ -38,7 +38,7 @@ public class SelectCouponsFragment_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    view = Utils.findRequiredView(source, 2131298038, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     view7f0906f6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,7 +42,7 @@ public class MyFavoriteStoreListAdapter extends BaseQuickAdapter<MyFavoriteStore
             DecimalFormat df = new DecimalFormat(".0");
             df.format(average);
             helper
-                    .setText(2131298205, item.store.storeName)
+                    .setText(R.id.tv_name, item.store.storeName)
                     .setText(R.id.tv_fav, String.valueOf(item.storeCollect) + "人收藏");
 
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class MyFavoriteStoreListAdapter extends BaseQuickAdapter<MyFavoriteStore
             ImageView storeImage = helper.getView(R.id.img_store);
             Glide.with(mContext).clear(storeImage);
             storeImage.setImageDrawable(null);
-            helper.setText(2131298205, "").setText(R.id.tv_fav, "");
+            helper.setText(R.id.tv_name, "").setText(R.id.tv_fav, "");
         }
     }
 }

@@ -823,7 +823,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
     private void showLabels(ArrayList<MyLabel> myLabels) {
         LinearLayout mLabelLayout = (LinearLayout)getLayoutInflater().inflate(R.layout.mylabels, null);
 
-        RecyclerView labelView = mLabelLayout.findViewById(2131297542);
+        RecyclerView labelView = mLabelLayout.findViewById(R.id.rv_labels);
         labelView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         final MyLabelAdapter myLabelAdapter = new MyLabelAdapter();

@@ -121,9 +121,9 @@ public class VShopActivity extends BaseActivity {
     VShopTestFragment4 mFragment4;
     @BindView(R.id.scroll_view)
     NestedScrollView mScrollView;
-    @BindView(2131297381)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(2131298494)
+    @BindView(R.id.viewPager)
     CustomScrollViewPager mViewPager;
     @BindView(R.id.img_user_icon)
     ImageView mImgUserIcon;

@@ -78,7 +78,7 @@ public class VShopGoodsListActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.ll_back, 2131298364, R.id.ll_shangjia})
+    @OnClick({R.id.ll_back, R.id.tv_title, R.id.ll_shangjia})
     public void onViewClicked(View view) {
         // Only back and ll_shangjia have a case; any other id bound to this handler does nothing.
         switch (view.getId()) {

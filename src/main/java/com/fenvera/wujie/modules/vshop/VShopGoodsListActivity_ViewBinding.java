@@ -50,7 +50,7 @@ public class VShopGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298364, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_title, "method 'onViewClicked'");
     view7f09083c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

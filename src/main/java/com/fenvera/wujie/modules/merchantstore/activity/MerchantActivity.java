@@ -74,7 +74,7 @@ public class MerchantActivity extends BaseActivity implements OnDrawaerOpenListe
 
     @BindView(R.id.magicindicator)
     MagicIndicator magicIndicator;
-    @BindView(2131298494)
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
     @BindView(R.id.ll_jubao)
     LinearLayout llJubao;
@@ -131,14 +131,14 @@ public class MerchantActivity extends BaseActivity implements OnDrawaerOpenListe
      * Handles the five bound views. The two numeric ids are resolved by the switch just like the
      * named ones.
      */
-    @OnClick({2131297096, R.id.ll_guanzhu, R.id.ll_kefu, 2131296733, R.id.ll_jubao})
+    @OnClick({R.id.iv_toolbar_left, R.id.ll_guanzhu, R.id.ll_kefu, R.id.et_search, R.id.ll_jubao})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297096:
+            case R.id.iv_toolbar_left:
                 mLabelIds.clear();
                 finish();
                 break;
-            case 2131296733:
+            case R.id.et_search:
                 Intent intent = new Intent(this, SearchActivity.class);
                 intent.putExtra(KEY_STORE_ID, mStoreId);
                 startActivity(intent);

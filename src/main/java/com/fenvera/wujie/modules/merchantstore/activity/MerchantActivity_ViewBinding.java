@@ -45,7 +45,7 @@ public class MerchantActivity_ViewBinding implements Unbinder {
 
     // findRequiredView calls fail at bind time if the view is absent or of the wrong type.
     target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicindicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, 2131298494, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ll_jubao, "field 'llJubao' and method 'onViewClicked'");
     target.llJubao = Utils.castView(view, R.id.ll_jubao, "field 'llJubao'", LinearLayout.class);
@@ -85,7 +85,7 @@ public class MerchantActivity_ViewBinding implements Unbinder {
     target.tvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'tvMemberName'", TextView.class);
     // These two ids bind only a click handler and no field. The views are kept here so unbind can
     // detach them.
-    view = Utils.findRequiredView(source, 2131297096, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_toolbar_left, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class MerchantActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296733, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.et_search, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

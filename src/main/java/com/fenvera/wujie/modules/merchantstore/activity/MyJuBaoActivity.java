@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows the user's reports in three tabs over a ViewPager.
  */
 public class MyJuBaoActivity extends BaseActivity {
-    @BindView(2131297096)
+    @BindView(R.id.iv_toolbar_left)
     ImageView ivToolbarLeft;
     @BindView(R.id.tv_toolbar_left)
     TextView tvToolbarLeft;
@@ -98,7 +98,7 @@ public class MyJuBaoActivity extends BaseActivity {
         tlJubaoDetail.setupWithViewPager(viewPager);
     }
 
-    @OnClick(2131296820)
+    @OnClick(R.id.fl_toobar_left)
     public void onClick() {
         finish();
     }

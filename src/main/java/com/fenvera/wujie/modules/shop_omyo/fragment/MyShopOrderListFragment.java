@@ -162,7 +162,7 @@ public class MyShopOrderListFragment extends BaseRefreashFragment<MyShopOrderBea
             helper.setText(R.id.tv_v_num, DkWYUtils.getTwoNumStr(item.vnum) + "V");
             helper.setText(R.id.tv_name, "" + item.merchantName);
             helper.setText(R.id.tv_score, "+" + item.amount);
-            helper.setText(2131298356, "" + item.createdDate);
+            helper.setText(R.id.tv_time, "" + item.createdDate);
             ImageView iv = helper.getView(R.id.iv);
             GlideUtils.setImageWithUrl(mContext, item.merchantLogo, iv);
 

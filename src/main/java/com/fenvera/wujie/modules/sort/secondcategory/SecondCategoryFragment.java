@@ -74,7 +74,7 @@ public class SecondCategoryFragment extends BaseFragment implements
     @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
 
-    @BindView(2131297373)
+    @BindView(R.id.mRecycler)
     RecyclerView mRecycler;
 
 
@@ -350,7 +350,7 @@ public class SecondCategoryFragment extends BaseFragment implements
     @BindView(R.id.layout_filter)
     ConstraintLayout layoutFilter;
 
-    @OnClick({2131297050, 2131297009, 2131297350, 2131297288, 2131297267, 2131297328})
+    @OnClick({R.id.iv_layout, R.id.iv_filter, R.id.ll_zonghe, R.id.ll_sales, R.id.ll_price, R.id.ll_value})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_layout: {

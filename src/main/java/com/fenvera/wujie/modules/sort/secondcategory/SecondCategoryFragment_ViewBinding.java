@@ -38,12 +38,12 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mSwipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'mSwipe'", SwipeRefreshLayout.class);
-    target.mRecycler = Utils.findRequiredViewAsType(source, 2131297373, "field 'mRecycler'", RecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.ivFilter = Utils.findRequiredView(source, R.id.iv_filter, "field 'ivFilter'");
     target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_rect, "field 'ivImage'", ImageView.class);
     target.layoutFilter = Utils.findRequiredViewAsType(source, R.id.layout_filter, "field 'layoutFilter'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, 2131297050, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_layout, "method 'onClick'");
     view7f09031a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297009, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_filter, "method 'onClick'");
     view7f0902f1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297350, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_zonghe, "method 'onClick'");
     view7f090446 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297288, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_sales, "method 'onClick'");
     view7f090408 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297267, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_price, "method 'onClick'");
     view7f0903f3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class SecondCategoryFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297328, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_value, "method 'onClick'");
     view7f090430 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

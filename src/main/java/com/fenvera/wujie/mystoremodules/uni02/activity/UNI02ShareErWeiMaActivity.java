@@ -60,7 +60,7 @@ import rx.Subscriber;
  */
 public class UNI02ShareErWeiMaActivity extends BaseActivity {
 
-    @BindView(2131297096)
+    @BindView(R.id.iv_toolbar_left)
     ImageView ivToolbarLeft;
     @BindView(R.id.tv_toolbar_left)
     TextView tvToolbarLeft;
