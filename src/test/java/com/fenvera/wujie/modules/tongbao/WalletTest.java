@@ -41,6 +41,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -243,6 +244,34 @@ public class WalletTest {
         JsonObject wallet = server.store.find("wallets", "memberId", "1001");
         assertEquals(1850.0, wallet.get("balance").getAsDouble(), 0.001);
         assertEquals(150.0, wallet.get("freezeBalance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void withdrawAmountOfALonePointDoesNotCrash() {
+        Backend.loginAs("buyer01");
+        WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get();
+        Backend.await(() -> text(a, R.id.tv_maxwithdraw_money).equals("2000.0"));
+        type(a, R.id.et_withdrawmoney, ".");
+        assertEquals(".", text(a, R.id.et_withdrawmoney));
+    }
+
+    @Test
+    public void dismissedPasswordPopupWithdrawsNothing() throws InterruptedException {
+        Backend.loginAs("buyer01");
+        WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get();
+        Backend.await(() -> text(a, R.id.tv_maxwithdraw_money).equals("2000.0"));
+        type(a, R.id.et_withdrawmoney, "150");
+        click(a.findViewById(R.id.tv_withdraw));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_pwd)).setText("123456");
+        pop.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int i = 0; i < 50; i++) {                                // a request sent now has time to land
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2000.0, server.store.find("wallets", "memberId", "1001").get("balance").getAsDouble(), 0.001);
+        assertFalse(a.isFinishing());
     }
 
     @Test
