@@ -108,6 +108,23 @@ public class OmyoPayTest {
     }
 
     @Test
+    public void confirmRightAfterAnAmountChangeWaitsForTheNewQuote() {
+        OmyoOrderConfirmActivity confirm = Ui.open(OmyoOrderConfirmActivity.class, OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 2,
+                OmyoShopDetailActivity.Companion.getKEY_MERCHANT_NAME(), "老街面馆");
+        EditText amount = confirm.findViewById(R.id.tv_total_spend);
+        amount.setText("100");
+        idle(1);
+        Backend.await(() -> "¥100.00".equals(Ui.text(confirm, R.id.tv_pay)));
+        amount.setText("50");
+        Ui.click(confirm, R.id.tv_confirm);
+        assertNull(Ui.next(confirm));
+        idle(1);
+        Backend.await(() -> "¥50.00".equals(Ui.text(confirm, R.id.tv_pay)));
+        Ui.click(confirm, R.id.tv_confirm);
+        assertEquals("50.00", Ui.text(Ui.follow(confirm), R.id.tv_price));
+    }
+
+    @Test
     public void amountRules() {
         OmyoOrderConfirmActivity confirm = Ui.open(OmyoOrderConfirmActivity.class, OmyoShopDetailActivity.Companion.getKEY_MERCHANT_ID(), 2,
                 OmyoShopDetailActivity.Companion.getKEY_MERCHANT_NAME(), "老街面馆");
