@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,5 +92,22 @@ public class StartPageTest {
         for (int i = 0; i < tabs.length; i++) {
             assertEquals(tabs[i], ((TextView) main.findViewById(ids[i])).getText().toString());
         }
+    }
+
+    // Back during the countdown leaves the app: the countdown must not open the main screen later.
+    @Test
+    public void backDuringTheCountdownOpensNoMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("IsFrist", Context.MODE_PRIVATE)
+                .edit().putString("IsFrists", "1").commit();
+        ActivityController<StartPageActivity> controller = Robolectric.buildActivity(StartPageActivity.class, launcherIntent()).setup();
+        Activity start = controller.get();
+        Backend.await(() -> ((TextView) start.findViewById(R.id.txt)).getText().toString().equals("2s 跳过"));
+
+        start.onBackPressed();
+        assertTrue(start.isFinishing());
+        controller.pause().stop().destroy();
+        long past = System.currentTimeMillis() + 3_500;
+        Backend.await(() -> System.currentTimeMillis() > past);
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 }
