@@ -1,11 +1,14 @@
 package com.fenvera.wujie.modules.login;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.bean.LoginSuccessRefreshBean;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.utils.DkSPUtils;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +94,20 @@ public class LoginActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", DkSPUtils.getString("token", ""));
         assertFalse(login.isFinishing());
+    }
+
+    // A countdown that ends while password login shows still frees the send-code control.
+    @Test
+    public void codeButtonIsFreedWhenTheCountdownEndsInPasswordMode() {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        type(login, R.id.ver_et_phone, "13800000002");
+        click(login, R.id.tv_check_num);
+        Backend.await(() -> text(login, R.id.tv_check_num).equals("60秒"));
+
+        click(login, R.id.tv_login_type);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        click(login, R.id.tv_login_type);
+        assertEquals("获取验证码", text(login, R.id.tv_check_num));
+        assertTrue(login.findViewById(R.id.tv_check_num).isClickable());
     }
 }
