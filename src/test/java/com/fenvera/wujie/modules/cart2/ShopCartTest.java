@@ -10,6 +10,7 @@ import com.fenvera.wujie.modules.orderconfirm.OrderConfirmActivity;
 import com.fenvera.wujie.modules.shop.ShopCartActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.utils.DkSPUtils;
+import com.fenvera.wujie.widget.SwitchView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,5 +137,29 @@ public class ShopCartTest {
         assertEquals("商品结算前，请先登录", Ui.text(reminder, R.id.tv_content));
         Ui.click(reminder, R.id.tv_right, 0);
         assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // A goods without a "name：value" spec still binds its select control and counts in the total.
+    @Test
+    public void goodsWithoutSpecValuesCanBeSelected() {
+        server.store.find("goods", "commonId", "104").addProperty("goodsFullSpecs", "");
+        Backend.loginAs("buyer01");
+        Activity cart = openCart();
+        Ui.click(cart, R.id.ll_sv, 1);                                // 每日坚果礼盒
+        assertTrue("row not selected", ((SwitchView) Ui.view(cart, R.id.ll_sv, 1).findViewById(R.id.sv)).getCheckState());
+        Ui.awaitText(cart, R.id.tv_price, "¥39.90");
+    }
+
+    // Logged out, clearing the sold-out goods works on the offline cart without asking to log in.
+    @Test
+    public void loggedOutClearInvalidEmptiesTheOfflineCart() {
+        DkSPUtils.saveString("OFFLINE_GOODID", "{\"mapGoods\":{\"101\":\"1\",\"108\":\"2\"}}");
+        Activity cart = Robolectric.buildActivity(ShopCartActivity.class, new Intent()).setup().get();
+        Ui.awaitText(cart, R.id.tv_invalide_num, "失效宝贝1件");
+        Backend.after("POST /cart/del/batch/sku", () -> Ui.click(cart, R.id.tv_clear, 0));
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        Backend.await(() -> Ui.all(cart.getWindow().getDecorView(), R.id.tv_invalide_num).isEmpty());
+        assertEquals("{\"mapGoods\":{\"101\":\"1\"}}", DkSPUtils.getString("OFFLINE_GOODID", ""));
+        assertEquals("纯棉圆领T恤", Ui.text(cart, R.id.tv_good_name));
     }
 }
