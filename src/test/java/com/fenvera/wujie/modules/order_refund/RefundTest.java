@@ -108,6 +108,18 @@ public class RefundTest {
         assertTrue(stored.get("picJson").getAsString().startsWith("http"));
     }
 
+    /** An amount typed into the cleared field, without "¥", is stored as typed. */
+    @Test
+    public void amountTypedWithoutCurrencySignIsStoredWhole() {
+        OrderRefundActivity form = refundForm(false);
+        pickReason(form, 2);
+        form.etRefundAmount.getText().clear();
+        form.etRefundAmount.append("100");
+        Backend.after("POST /member/refund/goods/save", form.tvSubmit::performClick);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(100.0, refund(2).get("refundAmount").getAsDouble(), 0.001);
+    }
+
     @Test
     public void aReturnNeedsAProofPictureAndAnAmountWithinWhatWasPaid() {
         OrderRefundActivity form = refundForm(true);
