@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -168,14 +169,20 @@ public class OrderConfirmTest {
         assertEquals(before, orders().size());
     }
 
-    @Test
-    public void storeCouponTakesOffOnlyWhenTheStoreReachesItsLimit() {
-        JsonObject voucher = new JsonObject();                         // 满100减10 of store 1, received
+    /** 满100减10 of store 1, received by buyer01. */
+    private JsonObject receiveStoreVoucher() {
+        JsonObject voucher = new JsonObject();
         voucher.addProperty("voucherId", 1);
         voucher.addProperty("memberId", 1001);
         voucher.addProperty("templateId", 1);
         voucher.addProperty("used", false);
         server.store.list("storeVouchers").add(voucher);
+        return voucher;
+    }
+
+    @Test
+    public void storeCouponTakesOffOnlyWhenTheStoreReachesItsLimit() {
+        JsonObject voucher = receiveStoreVoucher();
 
         FragmentActivity under = open(new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"101\",\"buyNum\":1}]"), "¥67.00");
         Ui.click(Ui.view(under, R.id.mOuterRecycler, 0), R.id.ll_coupons, 0);
@@ -192,6 +199,28 @@ public class OrderConfirmTest {
         Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(119.0, orders().get(orders().size() - 1).get("ordersAmount").getAsDouble(), 0.001);
         assertTrue(voucher.get("used").getAsBoolean());
+    }
+
+    /** A picked store coupon stays applied after a trip to the address picker refetches the order. */
+    @Test
+    public void storeCouponSurvivesReturnFromTheAddressPicker() {
+        receiveStoreVoucher();
+        ActivityController<OrderConfirmActivity> screen = Robolectric.buildActivity(OrderConfirmActivity.class,
+                new Intent().putExtra("key_buy_data", "[{\"goodsId\":\"102\",\"buyNum\":1}]")).setup();
+        FragmentActivity a = screen.get();
+        Ui.awaitText(a, R.id.tv_total_price, "¥129.00");
+        Ui.click(Ui.view(a, R.id.mOuterRecycler, 0), R.id.ll_coupons, 0);
+        Ui.click(Ui.view(Ui.sheet(a), R.id.rv_store_coupons, 0), R.id.tv_use, 0);
+        Ui.awaitText(a, R.id.tv_total_price, "¥119.00");
+
+        Ui.click(a, R.id.cons_user_addr, 0);
+        assertEquals(AddressListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Backend.after("POST /member/buy/calc", () -> screen.pause().stop().restart().start().resume());
+        assertEquals("¥119.00", Ui.text(a, R.id.tv_total_price));
+        assertEquals("满100减10", Ui.text(Ui.view(a, R.id.mOuterRecycler, 0), R.id.tv_voucher));
+        Ui.click(a, R.id.tv_pay, 0);
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(119.0, orders().get(orders().size() - 1).get("ordersAmount").getAsDouble(), 0.001);
     }
 
     @Test
