@@ -13,6 +13,7 @@ import com.fenvera.wujie.modules.order.ViewCommentActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +75,36 @@ public class EvaluateTest {
         JsonObject stored = server.store.list("evaluations").get(0).getAsJsonObject();
         assertEquals("送货快", stored.get("content").getAsString());
         assertEquals(5, stored.get("scores").getAsInt());
+    }
+
+    /** Each goods line keeps its own photos and its whole comment, with a line without photos between. */
+    @Test
+    public void photosAndCommentsStayWithTheirGoodsLines() {
+        JsonArray items = server.store.find("orders", "ordersId", "2").getAsJsonArray("items");
+        items.add(JsonParser.parseString("{\"ordersGoodsId\": 3, \"commonId\": 105, \"buyNum\": 1, \"goodsPrice\": 19.9}"));
+        items.add(JsonParser.parseString("{\"ordersGoodsId\": 4, \"commonId\": 106, \"buyNum\": 1, \"goodsPrice\": 168.0}"));
+        com.fenvera.wujie.modules.order.OrderDetailActivity detail = Ui.detail("2");
+        Ui.click(detail.findViewById(R.id.ll_footer), "添加评论");
+        CommentOrderActivity comment = Ui.follow(detail, CommentOrderActivity.class);
+        String[] texts = {"好用,结实", "一般", "很好"};
+        for (int i = 0; i < 3; i++) {
+            View goods = Ui.row(comment.recyclerView, i);
+            ((EditText) goods.findViewById(R.id.et_content)).setText(texts[i]);
+            if (i != 1) {
+                Ui.row((RecyclerView) goods.findViewById(R.id.rv_up_image), 0).findViewById(R.id.iv_add).performClick();
+                Ui.pickPicture(comment);
+                int line = i;
+                Backend.await(() -> comment.mOrdersGoodsVoList.get(line).imagUploadListShow.size() == 2);
+            }
+        }
+        comment.tvCommit.performClick();
+
+        Backend.await(comment::isFinishing);
+        JsonObject second = server.store.find("evaluations", "ordersGoodsId", "3");
+        assertEquals(0, second.getAsJsonArray("imagesUrlList").size());
+        assertEquals(1, server.store.find("evaluations", "ordersGoodsId", "4").getAsJsonArray("imagesUrlList").size());
+        assertEquals("好用，结实", server.store.find("evaluations", "ordersGoodsId", "2").get("content").getAsString());
+        assertEquals("一般", second.get("content").getAsString());
     }
 
     @Test
