@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 90: the full-screen player plays its list; the source (quality), speed and episode pickers. */
+/** The full-screen player plays its list; the source (quality), speed and episode pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFullScreenTest {
     private static final int MAIN = 0xFF2BA24C;

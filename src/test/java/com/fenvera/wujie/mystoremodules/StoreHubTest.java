@@ -60,7 +60,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 83: the store hub and the OMYO / UNI02 back-office screens it opens, with their lists and dialogs. */
+/** The store hub and the OMYO / UNI02 back-office screens it opens, with their lists and dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreHubTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the first-launch agreement, and the countdown of later launches. */
+/** The first-launch agreement, and the countdown of later launches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageTest {
 

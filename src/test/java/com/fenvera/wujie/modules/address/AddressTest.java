@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 45: addresses added with the area picker, edited, made default, deleted and picked. */
+/** Addresses added with the area picker, edited, made default, deleted and picked. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private StubServer server;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: the members I invited and my fans, followed and unfollowed, and dialled. */
+/** The members I invited and my fans, followed and unfollowed, and dialled. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessGroupTest {
 

@@ -19,7 +19,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 29: the package cart (MainShopFragment), hosted in an activity as a tab would be. */
+/** The package cart (MainShopFragment), hosted in an activity as a tab would be. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageCartTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the cart (ShopCartActivity hosting ShopCartFragment) against the server's cart. */
+/** The cart (ShopCartActivity hosting ShopCartFragment) against the server's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
     private StubServer server;

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the goods and stores the user follows, listed newest first and opened. */
+/** The goods and stores the user follows, listed newest first and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest {
 

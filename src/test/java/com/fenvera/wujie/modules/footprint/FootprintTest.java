@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: my browsing history and my fans', each opening what was looked at. */
+/** My browsing history and my fans', each opening what was looked at. */
 @RunWith(RobolectricTestRunner.class)
 public class FootprintTest {
 

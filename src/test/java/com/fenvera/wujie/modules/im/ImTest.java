@@ -40,7 +40,7 @@ public class ImTest {
         Backend.fresh();
     }
 
-    // Job 57: the conversation list stays empty with its failure text, since IM can't be reached.
+    // The conversation list stays empty with its failure text, since IM can't be reached.
     @Test
     public void conversationListShowsThatItCouldNotLoad() {
         Backend.loginAs("buyer01");
@@ -51,7 +51,7 @@ public class ImTest {
         shows(a.getWindow().getDecorView(), "我的消息");
     }
 
-    // Job 57: a chat this phone sent a message in is listed; tapping it opens that chat again.
+    // A chat this phone sent a message in is listed; tapping it opens that chat again.
     @Test
     public void tappedConversationOpensItsChat() {
         Backend.loginAs("buyer01");
@@ -76,7 +76,7 @@ public class ImTest {
         return com.fenvera.wujie.modules.vshop.Screens.app().getNextStartedActivity();
     }
 
-    // Job 58: chat with the seller from a goods page: the goods card is offered, sent, shown as not
+    // Chat with the seller from a goods page: the goods card is offered, sent, shown as not
     // sent, and opens the goods page.
     @Test
     public void chatSendsTheGoodsCardWhichOpensTheGoods() {
@@ -108,7 +108,7 @@ public class ImTest {
         assertEquals("无效的memberId", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 59: the refund page's service button asks the server for the store's agent and opens the
+    // The refund page's service button asks the server for the store's agent and opens the
     // customer-service chat, which can't connect.
     @Test
     public void refundServiceOpensTheCustomerServiceChat() {

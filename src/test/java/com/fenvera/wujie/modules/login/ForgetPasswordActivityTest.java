@@ -17,7 +17,7 @@ import static com.fenvera.wujie.modules.login.Account.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: forgot password, opened from the login screen. */
+/** Forgot password, opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
     private StubServer server;

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: the portal splash, and the main screen with its tabs and home pages. */
+/** The portal splash, and the main screen with its tabs and home pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

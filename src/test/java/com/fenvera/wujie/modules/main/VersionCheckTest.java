@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the server's version against the app's, the update dialog, the download and its install. */
+/** The server's version against the app's, the update dialog, the download and its install. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
     private StubServer server;

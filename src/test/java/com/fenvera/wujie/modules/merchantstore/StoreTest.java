@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 23–25: a mall store's page, its coupons and reporting it. */
+/** A mall store's page, its coupons and reporting it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     private StubServer server;

@@ -36,7 +36,7 @@ public class MsgCenterTest {
         return Robolectric.buildActivity(MsgListActivity.class, next).setup().get();
     }
 
-    // Job 56: the system messages of the member, newest first, then the next page on load-more.
+    // The system messages of the member, newest first, then the next page on load-more.
     @Test
     public void systemMessagesArePaged() {
         Backend.loginAs("buyer01");

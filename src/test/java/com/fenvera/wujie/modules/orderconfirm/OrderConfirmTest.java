@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 27: confirming an order from the cart's selection or the goods page's buyData. */
+/** Confirming an order from the cart's selection or the goods page's buyData. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
     private StubServer server;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: paying an order from SelectPayWayActivity as order confirmation opens it; WeChat's answer. */
+/** Paying an order from SelectPayWayActivity as order confirmation opens it; WeChat's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private StubServer server;

@@ -19,7 +19,7 @@ import stubserver.StubServer;
 import static com.fenvera.wujie.modules.login.Account.*;
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: a WeChat account without a member binds a phone with a code and logs in. */
+/** A WeChat account without a member binds a phone with a code and logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileActivityTest {
     @Test

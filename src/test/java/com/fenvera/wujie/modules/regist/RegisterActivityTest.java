@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import static com.fenvera.wujie.modules.login.Account.*;
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: register from the login screen or from an invitation link, then log in. */
+/** Register from the login screen or from an invitation link, then log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private static final String PHONE = "13900000009";

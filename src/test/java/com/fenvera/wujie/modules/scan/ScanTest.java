@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the scan screen decodes a QR picture and routes its payload (Base64 of 3DES-ECB). */
+/** The scan screen decodes a QR picture and routes its payload (Base64 of 3DES-ECB). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private ScanCodeActivity activity;

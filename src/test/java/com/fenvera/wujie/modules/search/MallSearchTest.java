@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: search from the home's search box — hot words, history, goods, second-hand and stores. */
+/** Search from the home's search box — hot words, history, goods, second-hand and stores. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchTest {
     private SearchActivity search;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the mall home inside MainActivity's first tab, and its shortcuts (jobs 17, 18 start here). */
+/** The mall home inside MainActivity's first tab, and its shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the second-hand home, the third page of the home tab. */
+/** The second-hand home, the third page of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSecondHandTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the topics the home opens — great deals, brands, a brand's goods, new products. */
+/** The topics the home opens — great deals, brands, a brand's goods, new products. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTopicsTest {
     private StubServer server;

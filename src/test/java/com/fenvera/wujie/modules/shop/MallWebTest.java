@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17 (web services in WebActivity) and 18 (H5 mini-apps in PlayActivity), as the home grid starts them. */
+/** Web services in WebActivity and H5 mini-apps in PlayActivity, as the home grid starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class MallWebTest {
 

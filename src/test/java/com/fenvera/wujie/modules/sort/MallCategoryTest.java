@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the category tree from the home grid's 分类, then the goods of a category, re-sorted. */
+/** The category tree from the home grid's 分类, then the goods of a category, re-sorted. */
 @RunWith(RobolectricTestRunner.class)
 public class MallCategoryTest {
     private StubServer server;

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 84–88: the wallet overview, activation, bank cards, withdrawal and the pay password. */
+/** The wallet overview, activation, bank cards, withdrawal and the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private StubServer server;

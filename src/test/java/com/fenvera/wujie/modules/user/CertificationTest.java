@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: company certification: licence picture, recognised fields, submitted. */
+/** Company certification: licence picture, recognised fields, submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     private StubServer server;

@@ -22,7 +22,7 @@ import static com.fenvera.wujie.modules.user.Me.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 43: the "me" tab and the buyer center show the user's data and open their shortcuts. */
+/** The "me" tab and the buyer center show the user's data and open their shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private StubServer server;

@@ -25,7 +25,7 @@ import static com.fenvera.wujie.modules.user.Me.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 51: disabled-person certification: number and five photos, then the page its status calls for. */
+/** Disabled-person certification: number and five photos, then the page its status calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class DisabledTest {
     private StubServer server;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.fenvera.wujie.modules.user.Me.click;
 import static org.junit.Assert.assertEquals;
 
-/** Job 55: my guarantees: three tabs of lists and three pages behind the buttons. */
+/** My guarantees: three tabs of lists and three pages behind the buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 44: avatar, nickname, intro and sex saved on the server and shown again. */
+/** Avatar, nickname, intro and sex saved on the server and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private StubServer server;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 49: cache size and clearing, the voice and push switches, the agreement pages, logging out. */
+/** Cache size and clearing, the voice and push switches, the agreement pages, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: a seller account made with a password, then its link shown and copied. */
+/** A seller account made with a password, then its link shown and copied. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreIntoTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 52: the VAT invoice qualification added, shown with its audit state, modified and deleted. */
+/** The VAT invoice qualification added, shown with its audit state, modified and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class VaInvoiceTest {
     private static final int[] FIELDS = {R.id.tv_company_name, R.id.tv_invoice_code, R.id.tv_invoice_addr, R.id.tv_phone, R.id.tv_bank, R.id.tv_bank_num};

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 50: real-name verification by name and ID number, or by ID photos, and its status. */
+/** Real-name verification by name and ID number, or by ID photos, and its status. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedTest {
     private StubServer server;

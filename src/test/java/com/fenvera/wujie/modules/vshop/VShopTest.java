@@ -63,7 +63,7 @@ public class VShopTest {
         return server.store.find("vstoreGoods", "commonId", String.valueOf(commonId));
     }
 
-    // Job 64: a visitor sees the V-store's tabs (goods, owner's moments, labels), follows and
+    // A visitor sees the V-store's tabs (goods, owner's moments, labels), follows and
     // unfollows it and opens a chat.
     @Test
     public void visitorSeesTheStoreFollowsAndContacts() {
@@ -96,7 +96,7 @@ public class VShopTest {
         toast("用户不存在");
     }
 
-    // Jobs 62, 64: in the own V-store's 店长动态 the owner deletes an own moment with its icon.
+    // In the own V-store's 店长动态 the owner deletes an own moment with its icon.
     @Test
     public void ownerDeletesAMomentFromTheStoresMoments() {
         Backend.loginAs("vshop02");
@@ -110,7 +110,7 @@ public class VShopTest {
         Backend.await(() -> f.mDataList.isEmpty());
     }
 
-    // Job 67: the owner (whose circle tab holds the own moment) adds, renames and deletes labels, and
+    // The owner (whose circle tab holds the own moment) adds, renames and deletes labels, and
     // opens a label's goods.
     @Test
     public void ownerManagesLabels() {
@@ -172,7 +172,7 @@ public class VShopTest {
         return menu;
     }
 
-    // Job 66: the owner moves goods to another label (adding one on the way) and unshelves goods.
+    // The owner moves goods to another label (adding one on the way) and unshelves goods.
     @Test
     public void ownerMovesAndUnshelvesGoods() {
         Backend.loginAs("vshop02");
@@ -200,7 +200,7 @@ public class VShopTest {
         assertEquals(1, server.store.list("vstoreGoods").size());
     }
 
-    // Jobs 66, 63: the owner shares goods to the V-circle; the post holds the goods' name and picture.
+    // The owner shares goods to the V-circle; the post holds the goods' name and picture.
     @Test
     public void ownerSharesGoodsToTheCircle() {
         Backend.loginAs("vshop02");
@@ -240,7 +240,7 @@ public class VShopTest {
         return f;
     }
 
-    // Job 65: from the V-store's 上架 the owner searches, picks goods and a label; a member
+    // From the V-store's 上架 the owner searches, picks goods and a label; a member
     // without real name is sent to verification instead.
     @Test
     public void ownerShelvesGoodsFromSearch() {

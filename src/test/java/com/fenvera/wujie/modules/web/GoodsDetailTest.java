@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the H5 goods page in WebActivity, its bridge calls and the ⋯ menu. */
+/** The H5 goods page in WebActivity, its bridge calls and the ⋯ menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     private WebActivity activity;

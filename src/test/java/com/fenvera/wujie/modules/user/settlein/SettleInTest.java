@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 89: the settle-in wizards for UNI02, OMYO and 链物, up to the waiting page. */
+/** The settle-in wizards for UNI02, OMYO and 链物, up to the waiting page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleInTest {
     @Rule
