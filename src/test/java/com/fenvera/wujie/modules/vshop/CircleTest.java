@@ -130,6 +130,27 @@ public class CircleTest {
         Backend.await(() -> "王店长的店铺".contentEquals(shop.mTvTitle.getText()));
     }
 
+    // A later page of a single moment is added under the full first page, not in its place.
+    @Test
+    public void loadMoreOfOneMomentKeepsTheEarlierOnes() {
+        JsonArray moments = server.store.list("moments");
+        for (int i = 3; i <= 51; i++) {
+            JsonObject copy = moments.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("momentsId", i);
+            copy.addProperty("content", "动态" + i);
+            copy.addProperty("createTime", 1765000000000L + i * 60_000L);
+            moments.add(copy);
+        }
+        Backend.loginAs("buyer01");
+        RecyclerView rv = feed(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Backend.await(() -> rv.getAdapter().getItemCount() == 52);
+        Backend.after("GET /v1/member/moments/page", () -> row(rv, 51));
+        Backend.await(() -> rv.getAdapter().getItemCount() != 52);
+        shows(row(rv, 1), "动态51");
+        shows(row(rv, 51), "店里新上了坚果礼盒，欢迎来看看");
+        assertEquals(53, rv.getAdapter().getItemCount());
+    }
+
     // Job 61: a rank card opens its list from the server; a row follows the member or opens a chat.
     @Test
     public void rankingsFollowAndChat() {
