@@ -15,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,5 +106,26 @@ public class MallSeckillTest {
         Backend.await(() -> sale.adapter.getData().isEmpty());
         assertEquals(View.GONE, sale.mLlState.getVisibility());
         assertTrue(MallUi.texts(MallUi.row(sale.mRecycler, 0)).contains("暂无秒杀商品"));
+    }
+
+    // A session starting days ahead counts down the whole time, its days in the hours.
+    @Test
+    public void sessionDaysAheadCountsDownTheWholeTime() {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        LocalDateTime start = LocalDateTime.now().plusDays(2).plusHours(3).withNano(0);
+        JsonObject later = server.store.list("seckillSchedules").get(1).getAsJsonObject().deepCopy();
+        later.addProperty("scheduleId", 4);
+        later.getAsJsonArray("goods").remove(0);
+        later.addProperty("startTime", start.format(format));
+        later.addProperty("endTime", start.plusHours(2).format(format));
+        server.store.list("seckillSchedules").add(later);
+        SeckillListActivity activity = Robolectric.buildActivity(SeckillListActivity.class).setup().get();
+        sale = MallUi.find(activity.getSupportFragmentManager(), SeckillListFragment.class);
+        Backend.await(() -> sale.mGallery.getCount() == 4 && sale.adapter.getData().size() > 0);
+        sale.mGallery.setSelection(3);
+        Backend.await(() -> MallUi.rowTitles(sale.mRecycler, R.id.tv_goodsName).equals(names(later)));
+        assertEquals("距离开场", sale.mTvLabel2.getText().toString());
+        long left = Duration.between(LocalDateTime.now(), start).getSeconds();
+        assertTrue(shown() + " vs " + left, Math.abs(shown() - left) <= 3);
     }
 }
