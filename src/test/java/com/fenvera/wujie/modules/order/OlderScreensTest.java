@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.order_refund.ConsultativeHistoryActivity;
 import com.fenvera.wujie.modules.order_refund.ConsultativeMessageActivity;
@@ -62,6 +64,30 @@ public class OlderScreensTest {
         assertTrue(Ui.all(Ui.row(list, 0)).contains("数码配件小店"));
         search.etSearch.setText("");
         assertEquals(View.INVISIBLE, list.getRecyclerView().getVisibility());
+    }
+
+    // A search keyword stays with the search: the ordinary 全部 tab, pulled to refresh, lists all orders.
+    @Test
+    public void searchKeywordLeavesTheAllTabUnfiltered() {
+        MyOrderListFragment all = Ui.openTab(0, 2);
+        OrderSearchActivity search = open(OrderSearchActivity.class, new Intent());
+        Backend.await(() -> search.mContentFragment.getLocalData().size() == 2);
+        search.etSearch.setText("快充");
+        Backend.await(() -> search.mContentFragment.getLocalData().size() == 1);
+        search.findViewById(R.id.ll_cancle).performClick();
+        Backend.after("POST /member/orders/list", () -> pull(all.swipeRefreash));
+        assertEquals(2, all.getLocalData().size());
+    }
+
+    /** The end of a pull-down on the list: the layout tells its listener to refresh. */
+    private static void pull(SwipeRefreshLayout swipe) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Drawn as on a phone, 520dp high: a form that scrolls apart from its goods list leaves rows out there. */
