@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -173,5 +174,27 @@ public class MyOrderTest {
                 }
             }
         }
+    }
+
+    // An order shipped while its detail is in the background shows the receipt buttons on return.
+    @Test
+    public void detailShowsTheReceiptButtonsOnceTheOrderShips() {
+        JsonObject shipped = order(1).deepCopy();
+        for (String key : new String[]{"sendTime", "shipSn", "shipCode", "shipName", "traces"}) {
+            order(1).remove(key);
+        }
+        order(1).addProperty("ordersState", 20);
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", "1")).setup();
+        OrderDetailActivity detail = screen.get();
+        Backend.await(() -> Ui.text(detail.llRoot, "订单待发货") != null);
+        assertEquals(View.GONE, detail.llFooter.getVisibility());
+
+        server.store.list("orders").remove(order(1));
+        server.store.list("orders").add(shipped);
+        Backend.after("POST /member/orders/info", () -> screen.pause().resume());
+        Backend.await(() -> Ui.text(detail.llRoot, "卖家已发货") != null);
+        assertEquals(View.VISIBLE, detail.llFooter.getVisibility());
+        assertNotNull(Ui.text(detail.llFooter, "确认收货"));
+        assertNotNull(Ui.text(detail.llFooter, "查看物流"));
     }
 }
