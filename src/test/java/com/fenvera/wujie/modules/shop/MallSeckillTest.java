@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: flash-sale sessions, the goods of the picked one and its countdown. */
+/** Flash-sale sessions, the goods of the picked one and its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSeckillTest {
     private StubServer server;

@@ -94,7 +94,7 @@ public class CircleTest {
         return rv;
     }
 
-    // Job 60: the V-circle tab shows the moments newest first; like, follow and comment are stored;
+    // The V-circle tab shows the moments newest first; like, follow and comment are stored;
     // the author's name opens the author's V-store.
     @Test
     public void feedLikesFollowsAndComments() {
@@ -151,7 +151,7 @@ public class CircleTest {
         assertEquals(53, rv.getAdapter().getItemCount());
     }
 
-    // Job 61: a rank card opens its list from the server; a row follows the member or opens a chat.
+    // A rank card opens its list from the server; a row follows the member or opens a chat.
     @Test
     public void rankingsFollowAndChat() {
         Backend.loginAs("buyer01");
@@ -191,7 +191,7 @@ public class CircleTest {
         return a;
     }
 
-    // Job 62: the detail takes a comment, a reply and a like; with two replies its card opens the
+    // The detail takes a comment, a reply and a like; with two replies its card opens the
     // reply list, where one more reply goes to that comment.
     @Test
     public void detailCommentsRepliesAndLikes() {
@@ -248,7 +248,7 @@ public class CircleTest {
         assertEquals(0, lauds(1).size());
     }
 
-    // Job 62, delete own: from the V-store's moments the detail offers delete; the server refuses
+    // Deleting an own moment: from the V-store's moments the detail offers delete; the server refuses
     // others' moments and the screen stays.
     @Test
     public void ownMomentIsDeletedOthersAreRefused() {
@@ -267,7 +267,7 @@ public class CircleTest {
         assertFalse(other.isFinishing());
     }
 
-    // Job 63: text, a picked photo (uploaded) and a place picked on the map are posted and shown in the feed.
+    // Text, a picked photo (uploaded) and a place picked on the map are posted and shown in the feed.
     @Test
     public void publishedMomentShowsInTheFeed() throws Exception {
         Backend.loginAs("vshop02");
