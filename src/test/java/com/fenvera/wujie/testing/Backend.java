@@ -111,6 +111,21 @@ public final class Backend {
     }
 
     /**
+     * Runs the main looper for about a second of real time, so that a request the app should not
+     * have sent has time to be answered and taken in before a test checks that nothing changed.
+     */
+    public static void idleForStrayAnswers() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
      * Does the action (a tap, typed text, a refresh) and waits until the backend stand-in has
      * answered one more request to "METHOD path" (as "GET /v1/merchant") and the app has taken
      * that answer in, so that a wait after it reads the screen as the answer left it, not as it

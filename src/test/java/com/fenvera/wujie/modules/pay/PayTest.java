@@ -109,16 +109,13 @@ public class PayTest {
     }
 
     @Test
-    public void dismissedPasswordPopupPaysNothing() throws InterruptedException {
+    public void dismissedPasswordPopupPaysNothing() {
         Activity a = open(0);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.et_pwd)).setText("123456");
         pop.dismiss();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        for (int i = 0; i < 50; i++) {                                // a request sent now has time to land
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Backend.idleForStrayAnswers();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(10, order.get("ordersState").getAsInt());
         assertEquals(2000.0, server.store.find("wallets", "memberId", "1001").get("balance").getAsDouble(), 0.001);

@@ -256,7 +256,7 @@ public class WalletTest {
     }
 
     @Test
-    public void dismissedPasswordPopupWithdrawsNothing() throws InterruptedException {
+    public void dismissedPasswordPopupWithdrawsNothing() {
         Backend.loginAs("buyer01");
         WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class, member(WithDrawActivity.class, "buyer01")).setup().get();
         Backend.await(() -> text(a, R.id.tv_maxwithdraw_money).equals("2000.0"));
@@ -266,10 +266,7 @@ public class WalletTest {
         ((EditText) pop.getContentView().findViewById(R.id.et_pwd)).setText("123456");
         pop.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        for (int i = 0; i < 50; i++) {                                // a request sent now has time to land
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Backend.idleForStrayAnswers();
         assertEquals(2000.0, server.store.find("wallets", "memberId", "1001").get("balance").getAsDouble(), 0.001);
         assertFalse(a.isFinishing());
     }
