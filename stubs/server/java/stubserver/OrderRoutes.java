@@ -419,6 +419,7 @@ final class OrderRoutes {
         JsonObject refund = refundOf(r, item);
         boolean open = refund != null && refund.get("refundState").getAsInt() != 3;
         o.addProperty("refundId", refund == null ? 0 : refund.get("refundId").getAsInt());
+        o.addProperty("refundSn", refund == null ? 0 : refund.get("refundSn").getAsLong());
         o.addProperty("refundType", refund == null ? 0 : refund.get("refundType").getAsInt());
         o.addProperty("refundState", refund == null ? 0 : refund.get("refundState").getAsInt());
         o.add("refundAmount", refund == null ? null : refund.get("refundAmount"));

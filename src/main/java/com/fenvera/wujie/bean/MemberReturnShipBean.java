@@ -239,12 +239,7 @@ public class MemberReturnShipBean {
             public int redNum;
             public Object refundAmount;
             public int refundId;
-            /**
-             * refundSn is an int here but a long in the refund item beans. A value above
-             * 2,147,483,647 fits only the long, so do not copy from there into this field without
-             * a range check.
-             */
-            public int refundSn;
+            public long refundSn;
             public int refundState;
             public String refundStateText;
             public int refundType;

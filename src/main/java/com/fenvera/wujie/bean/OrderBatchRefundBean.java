@@ -269,10 +269,7 @@ public class OrderBatchRefundBean {
             public boolean isNoSelect;
             public boolean isSelect;
             public double savePrice;
-            /**
-             * An int, while ordersSn is a long.
-             */
-            public int refundSn;
+            public long refundSn;
             public String unitName;
             public String goodsSerial;
             public Object refundAmount;
@@ -332,7 +329,7 @@ public class OrderBatchRefundBean {
             public double basePrice;
             public int goodsModal;
             public double savePrice;
-            public int refundSn;
+            public long refundSn;
             public String unitName;
             public String goodsSerial;
             public Object refundAmount;

@@ -300,11 +300,7 @@ public class OrderDetailOuterBean implements Serializable {
             public Object memberName;
             public Object createTime;
             public Object refundAmount;
-            /**
-             * refundSn is an int here but a long in RefundItemVoEntity, so values above 2147483647
-             * fit only the latter.
-             */
-            public int refundSn;
+            public long refundSn;
             public String goodsComment;
             public double vnum;
         }

@@ -180,10 +180,7 @@ public class OrderGoodsRefundBean {
             public int memberId;
             public int storeId;
             public int refundType;
-            /**
-             * An int covers refundSn values only up to 2147483647.
-             */
-            public int refundSn;
+            public long refundSn;
             public int goodsId;
             public int commonId;
             public int goodsType;
@@ -232,7 +229,7 @@ public class OrderGoodsRefundBean {
         public int memberId;
         public int storeId;
         public int refundType;
-        public int refundSn;
+        public long refundSn;
         public int goodsId;
         public int commonId;
         public int goodsType;

@@ -176,10 +176,6 @@ public class OrderInfoBean {
             public int ordersGoodsId;
             public int refundSource;
             public String refundSourceText;
-            /**
-             * refundSn is a long here but an int in OrdersGoodsVoListEntity, so values above
-             * 2147483647 fit only this field.
-             */
             public long refundSn;
             public int storeId;
             public String storeName;
@@ -254,7 +250,7 @@ public class OrderInfoBean {
             public int memberId;
             public int storeId;
             public int refundType;
-            public int refundSn;
+            public long refundSn;
             public int goodsId;
             public int commonId;
             public int goodsType;

@@ -226,7 +226,7 @@ public class OrderListResponse {
                 public String imageSrc;
                 public String goodsImage;
                 public int refundId;
-                public int refundSn;
+                public long refundSn;
                 public int refundType;
                 public double goodsPrice;
 

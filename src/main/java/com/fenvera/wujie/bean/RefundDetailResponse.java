@@ -172,7 +172,7 @@ public class RefundDetailResponse implements Serializable {
             public String promotionTitle;
             public Object refundAmount;
             public int refundId;
-            public int refundSn;
+            public long refundSn;
             public int refundType;
             public double savePrice;
             public int showRefund;

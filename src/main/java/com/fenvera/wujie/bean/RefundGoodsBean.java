@@ -43,7 +43,7 @@ public class RefundGoodsBean {
         public List<?> goodsContractVoList;
         public int refundId;
         public int refundType;
-        public int refundSn;
+        public long refundSn;
         public int buyNum;
         public double commissionAmount;
         public int commissionRate;
@@ -255,7 +255,7 @@ public class RefundGoodsBean {
             public String promotionTitle;
             public Object refundAmount;
             public int refundId;
-            public int refundSn;
+            public long refundSn;
             public int refundType;
             public double savePrice;
             public int showComplain;

@@ -149,11 +149,7 @@ public class SaleAfterRefundBean {
             public Object createTime;
             public String imageSrc;
             public int showRefund;
-            /**
-             * This refundSn is an int, but the outer one is a long. Values above 2147483647 do not
-             * fit here.
-             */
-            public int refundSn;
+            public long refundSn;
             public int showViewRefund;
             public int refundId;
             public String goodsSerial;
