@@ -429,6 +429,8 @@ public class MainShopFragment extends BaseFragment implements MainShopContract.I
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
         // requireNonNull throws if the fragment is not attached to an activity.
         SelectCouponsView selectCouponsView = new SelectCouponsView(Objects.requireNonNull(getActivity()), this);
+        // The dialog builds its sheet container when the content view is set.
+        bottomSheetDialog.setContentView(selectCouponsView.getContentView());
         Window window = bottomSheetDialog.getWindow();
         if (null != window) {
             View bottomSheet = window.findViewById(R.id.design_bottom_sheet);
@@ -437,7 +439,6 @@ public class MainShopFragment extends BaseFragment implements MainShopContract.I
             bottomSheet.setBackgroundResource(android.R.color.transparent);
         }
 
-        bottomSheetDialog.setContentView(selectCouponsView.getContentView());
         bottomSheetDialog.show();
     }
 

@@ -13,11 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The package cart (MainShopFragment), hosted in an activity as a tab would be. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,12 @@ public class PackageCartTest {
         Ui.click(host, R.id.tv_delete, 0);
         Backend.await(() -> server.store.find("cart", "cartId", "2") == null);
         Backend.await(() -> Ui.all(host.getWindow().getDecorView(), R.id.tv_title).size() == 2);
+    }
+
+    @Test
+    public void couponSheetOpens() {
+        ((MainShopFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content)).selectCoupons();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView));
     }
 }
