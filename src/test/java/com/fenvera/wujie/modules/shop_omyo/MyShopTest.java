@@ -16,6 +16,7 @@ import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.testing.OnScreen;
+import com.fenvera.wujie.testing.Taps;
 import com.fenvera.wujie.utils.DKDateUtil;
 import com.google.gson.JsonObject;
 
@@ -86,6 +87,19 @@ public class MyShopTest {
         assertEquals("0571-88886666", m.get("phone").getAsString());
         OmyoShopDetailActivity page = (OmyoShopDetailActivity) Ui.open(OmyoShopDetailActivity.class, "merchant_id", 1);
         Backend.await(() -> "8V/100元".equals(Ui.text(page, R.id.tv_vnum)));
+    }
+
+    @Test
+    public void savingWithTheLogoAndItsAddTileDeletedAsksForALogo() {
+        Activity info = open(R.id.shop_info);
+        Backend.await(() -> "街角咖啡馆".equals(Ui.text(info, R.id.et_name)));
+        Ui.click(info, R.id.next);
+        RecyclerView logo = info.findViewById(R.id.rv_upimage_logo);
+        Ui.rows(logo, 2);
+        Taps.tap(Ui.row(logo, 1).findViewById(R.id.iv_delete));
+        Taps.tap(Ui.row(logo, 0).findViewById(R.id.iv_delete));
+        Ui.click(info, R.id.next);
+        assertEquals("请上传Logo照片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -319,8 +319,9 @@ public class MyShopInfoFragment extends BaseFragment {
         myShopEditRequest.phone = etPhone1;
 
         // Each list keeps one placeholder entry named "0" for the add tile, so a size of 1 means
-        // no real photo is left. The same check guards imagUploadList2 and imagUploadList3 below.
-        if (imagUploadList.size() == 1) {
+        // no real photo is left, and 0 that the add tile was deleted too. The same check guards
+        // imagUploadList2 and imagUploadList3 below.
+        if (imagUploadList.size() <= 1) {
             DkToastUtils.showToast("请上传门店照片");
             return;
         }
@@ -328,7 +329,7 @@ public class MyShopInfoFragment extends BaseFragment {
         myShopEditRequest.avatar.addAll(PicDataUtils.getUploadStringList(imagUploadList));
 
 
-        if (imagUploadList2.size() == 1) {
+        if (imagUploadList2.size() <= 1) {
             DkToastUtils.showToast("请上传Logo照片");
             return;
         }
@@ -338,7 +339,7 @@ public class MyShopInfoFragment extends BaseFragment {
         myShopEditRequest.logo = imagUploadList2.get(0).name;
 
 
-        if (imagUploadList3.size() == 1) {
+        if (imagUploadList3.size() <= 1) {
             DkToastUtils.showToast("请上传环境照片");
             return;
         }
