@@ -244,7 +244,8 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
 
     /**
      * Like the conversion in CertificationStoreActivity, but only a string that starts with file:
-     * or content: goes through MediaStore; anything else, such as a plain path, is returned as is.
+     * or content: goes through MediaStore (falling back to its own path where MediaStore does not
+     * find it); anything else, such as a plain path, is returned as is.
      */
     public String getFilePath(String uri) {
         if (uri.startsWith("file:") || uri.startsWith("content:")) {
@@ -252,6 +253,10 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
             String[] proj = {MediaStore.Images.Media.DATA};
             @SuppressWarnings("deprecation")
             Cursor actualimagecursor = managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                String path = filrUri.getPath();
+                return path != null ? path : uri;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             actualimagecursor.moveToFirst();

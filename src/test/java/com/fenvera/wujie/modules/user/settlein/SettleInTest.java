@@ -79,9 +79,9 @@ public class SettleInTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Picks a picture in the gallery as the user would. */
-    private File pick(Activity step) throws Exception {
-        File picture = folder.newFile();
+    /** Picks a picture kept in dir in the gallery as the user would. */
+    private File pick(Activity step, File dir) throws Exception {
+        File picture = File.createTempFile("picked", ".jpg", dir);
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         click(step.findViewById(R.id.iv_select));
         Intent gallery = shadowOf(step).getNextStartedActivity();
@@ -99,8 +99,8 @@ public class SettleInTest {
     }
 
     /** Picks a picture; the bucket holds it afterwards. */
-    private JsonObject pickAndUpload(Activity step) throws Exception {
-        File picture = pick(step);
+    private JsonObject pickAndUpload(Activity step, File dir) throws Exception {
+        File picture = pick(step, dir);
         // The big preview opens once the upload has answered.
         Dialog before = ShadowDialog.getLatestDialog();
         Backend.await(() -> {
@@ -148,7 +148,7 @@ public class SettleInTest {
         assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(licence).getNextStartedActivity());
 
-        JsonObject stored = pickAndUpload(licence);
+        JsonObject stored = pickAndUpload(licence, folder.getRoot());
         UNI02_4_Activity photos = next(licence, R.id.cd_next, UNI02_4_Activity.class);
         assertTrue(photos.getIntent().getStringExtra("imgUrl").endsWith("/" + stored.get("key").getAsString()));
 
@@ -181,7 +181,7 @@ public class SettleInTest {
         assertEquals(OMYO_1_Activity.class.getName(), intent.getComponent().getClassName());
         OMYO_1_Activity intro = Robolectric.buildActivity(OMYO_1_Activity.class, intent).setup().get();
         OMYO_2_Activity info = next(intro, R.id.cd_commit, OMYO_2_Activity.class);
-        File shopPhoto = pick(info);
+        File shopPhoto = pick(info, folder.getRoot());
         // Once the photo is uploaded, the OMYO licence step opens with its address.
         Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent step = shadowOf(info).getNextStartedActivity();
@@ -193,7 +193,7 @@ public class SettleInTest {
         click(licence.findViewById(R.id.cd_next));
         assertEquals("请先选择执照", ShadowToast.getTextOfLatestToast());
 
-        JsonObject stored = pickAndUpload(licence);
+        JsonObject stored = pickAndUpload(licence, folder.getRoot());
         OMYO_4_Activity preview = next(licence, R.id.cd_next, OMYO_4_Activity.class);
         assertTrue(preview.getIntent().getStringExtra("imgUrl").endsWith("/" + stored.get("key").getAsString()));
         UNI02_6_Activity waiting = next(preview, R.id.cd_commit, UNI02_6_Activity.class);
@@ -201,4 +201,14 @@ public class SettleInTest {
         assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
     }
 
+    @Test
+    public void picturesKeptUnderAFilesFolderAreUploaded() throws Exception {
+        File dir = folder.newFolder("files");
+        OMYO_2_Activity info = Robolectric.buildActivity(OMYO_2_Activity.class).setup().get();
+        File shopPhoto = pick(info, dir);
+        Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
+        pickAndUpload(Robolectric.buildActivity(OMYO_3_Activity.class).setup().get(), dir);
+        pickAndUpload(Robolectric.buildActivity(UNI02_3_Activity.class).setup().get(), dir);
+    }
 }

@@ -171,13 +171,18 @@ public class OMYO_2_Activity extends BaseActivity implements OssServiceUtil.picR
 
     /**
      * Turns a string containing "file" or "content" into a filesystem path through MediaStore's
-     * DATA column. Any other string is returned unchanged.
+     * DATA column; one that MediaStore does not find gives its own path. Any other string is
+     * returned unchanged.
      */
     public String getFilePath(String uri) {
         if (uri.contains("file") || uri.contains("content")) {
             Uri filrUri = Uri.parse(uri);
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor actualimagecursor = managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                String path = filrUri.getPath();
+                return path != null ? path : uri;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             actualimagecursor.moveToFirst();

@@ -148,13 +148,18 @@ public class OMYO_3_Activity extends BaseActivity implements OssServiceUtil.picR
 
     /**
      * Same conversion as in the store-information step: a file: or content: string becomes a
-     * filesystem path via MediaStore, and anything else is returned as is.
+     * filesystem path via MediaStore (or its own path where MediaStore does not find it), and
+     * anything else is returned as is.
      */
     public String getFilePath(String uri) {
         if (uri.contains("file") || uri.contains("content")) {
             Uri filrUri = Uri.parse(uri);
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor actualimagecursor = managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                String path = filrUri.getPath();
+                return path != null ? path : uri;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             actualimagecursor.moveToFirst();

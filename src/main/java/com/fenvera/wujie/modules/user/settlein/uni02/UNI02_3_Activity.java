@@ -142,12 +142,17 @@ public class UNI02_3_Activity extends BaseActivity implements OssServiceUtil.pic
     @SuppressWarnings("deprecation")
     public String getFilePath(String filePat) {
         // Strings containing "file" or "content" are treated as URIs and resolved through
-        // MediaStore. Anything else is returned unchanged as a path.
+        // MediaStore, or give their own path where MediaStore does not find them. Anything else
+        // is returned unchanged as a path.
         if (filePat.contains("file") || filePat.contains("content")) {
             Uri filrUri = Uri.parse(filePat);
             String[] proj = {MediaStore.Images.Media.DATA};
             // managedQuery ties the cursor to the activity's lifecycle.
             Cursor actualimagecursor = this.managedQuery(filrUri, proj, null, null, null);
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                String path = filrUri.getPath();
+                return path != null ? path : filePat;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             actualimagecursor.moveToFirst();
