@@ -1303,7 +1303,7 @@ public interface ApiService {
      * @return
      */
     @GET("/v1/store/{storeId}/label")
-    Observable<BaseResponseBeanV1<ArrayList<MyLabel>>> getStoreLabels();
+    Observable<BaseResponseBeanV1<ArrayList<MyLabel>>> getStoreLabels(@Path("storeId") int storeId);
 
 
     /**

@@ -835,7 +835,7 @@ interface KotlinApiService {
     fun memberStoreLabelDelete(@Path("labelId") labelId: Int): Observable<BaseResponseBeanV1<Any>>
 
     @GET("/v1/store/{storeId}/label")
-    fun getStoreLabels(): Observable<BaseResponseBeanV1<ArrayList<MyLabel>>>
+    fun getStoreLabels(@Path("storeId") storeId: Int): Observable<BaseResponseBeanV1<ArrayList<MyLabel>>>
 
     /**
      * The move request is sent as a JSON body through PUT. No data comes back beyond the envelope.
