@@ -1687,7 +1687,7 @@ public interface ApiService {
 
     /*指定场次的秒杀商品*/
     @GET("/v1/seckill/goods")
-    Observable<BaseResponseBeanV1<SeckillGoodsBean>> seckillGoods(@Query("seckillId") int seckillId);
+    Observable<BaseResponseBeanV1<SeckillGoodsBean>> seckillGoods(@Query("seckillId") int seckillId, @Query("page") int page);
 
 
 	/* ==========================================   moment start  ===========================================     */

@@ -436,7 +436,7 @@ public class SeckillListFragment extends BaseFragment implements BaseQuickAdapte
      * @param seckillId 场次id
      */
     public void httpSeckillGoods(int seckillId) {
-        RetrofitHelper.getInstance().getApiService().seckillGoods(seckillId)
+        RetrofitHelper.getInstance().getApiService().seckillGoods(seckillId, page)
                 .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1<>(mContext, getClass(), true, new DkListenerV1<SeckillGoodsBean>() {
 

@@ -108,6 +108,25 @@ public class MallSeckillTest {
         assertTrue(MallUi.texts(MallUi.row(sale.mRecycler, 0)).contains("暂无秒杀商品"));
     }
 
+    // Scrolled to the end of a full page of ten, the list asks for the next page, not the first again.
+    @Test
+    public void loadMoreAsksForTheNextPage() {
+        JsonArray goods = new JsonArray();
+        for (int i = 0; i < 10; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("commonId", 101 + i % 8);
+            item.addProperty("seckillGoodsPrice", 9.9);
+            item.addProperty("goodsStorage", 10);
+            item.addProperty("sold", 1);
+            goods.add(item);
+        }
+        MallUi.runningSeckill(server).add("goods", goods);
+        open();
+        Backend.await(() -> sale.adapter.getData().size() == 10);
+        Backend.after("GET /v1/seckill/goods", () -> MallUi.row(sale.mRecycler, 10));
+        assertEquals(10, sale.adapter.getData().size());
+    }
+
     // A session starting days ahead counts down the whole time, its days in the hours.
     @Test
     public void sessionDaysAheadCountsDownTheWholeTime() {
