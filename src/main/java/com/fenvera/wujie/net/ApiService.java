@@ -1761,7 +1761,7 @@ public interface ApiService {
      * @return
      */
     @GET("/v1/member/moments/shopowner/page")
-    Observable<BaseResponseBeanV1<MemberMomentsShopownerBean>> memberMomentsShopowner();
+    Observable<BaseResponseBeanV1<MemberMomentsShopownerBean>> memberMomentsShopowner(@QueryMap Map<String, String> queryParams);
 
     /**
      * 点赞

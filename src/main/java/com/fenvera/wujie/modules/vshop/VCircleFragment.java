@@ -137,7 +137,7 @@ public class VCircleFragment extends BaseFragment implements BaseQuickAdapter.Re
         map.put("page", "" + page);
         map.put("size", "20");
         RetrofitHelper.getInstance().getApiService()
-                .memberMomentsShopowner()
+                .memberMomentsShopowner(map)
                 .compose(BasePresenter.getTransformer())
                 .subscribe(new DkSubscriberV1(
                         mContext, getClass(), false, new DkListenerV1<MemberMomentsShopownerBean>() {

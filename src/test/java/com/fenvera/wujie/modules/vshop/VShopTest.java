@@ -110,6 +110,22 @@ public class VShopTest {
         Backend.await(() -> f.mDataList.isEmpty());
     }
 
+    // Scrolled to the end of a full page of twenty in the circle tab, the list asks for the next page.
+    @Test
+    public void circleTabLoadsTheNextPage() {
+        com.google.gson.JsonArray moments = server.store.list("moments");
+        for (int i = 3; i <= 21; i++) {
+            JsonObject copy = moments.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("momentsId", i);
+            moments.add(copy);
+        }
+        Backend.loginAs("vshop02");
+        VCircleFragment f = open("1002").mFragment3;
+        Backend.await(() -> f.mDataList.size() == 20);
+        Backend.after("GET /v1/member/moments/shopowner/page", () -> row(f.mRecyclerComment, 20));
+        assertEquals(20, f.mDataList.size());
+    }
+
     // The owner (whose circle tab holds the own moment) adds, renames and deletes labels, and
     // opens a label's goods.
     @Test
