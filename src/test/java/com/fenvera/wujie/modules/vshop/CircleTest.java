@@ -130,6 +130,27 @@ public class CircleTest {
         Backend.await(() -> "王店长的店铺".contentEquals(shop.mTvTitle.getText()));
     }
 
+    // A moment's row in the feed and in the V-store's circle tab shows when it was posted.
+    @Test
+    public void rowsShowWhenTheMomentWasPosted() {
+        java.time.LocalDateTime posted = java.time.LocalDateTime.ofInstant(
+                java.time.Instant.ofEpochMilli(1764900000000L), java.time.ZoneId.systemDefault());
+        String day = String.valueOf(posted.getDayOfMonth());
+        String time = posted.format(java.time.format.DateTimeFormatter.ofPattern("H:mm"));
+        Backend.loginAs("vshop02");
+        View feedRow = row(feed(Robolectric.buildActivity(MainActivity.class).setup().get()), 2);
+        String shown = day + "|" + posted.getMonthValue() + "月|" + time;
+        assertEquals(shown, postedAt(feedRow));
+        VShopActivity shop = Robolectric.buildActivity(VShopActivity.class, new Intent().putExtra("merberId", "1002")).setup().get();
+        Backend.await(() -> shop.mFragment3.mDataList.size() == 1);
+        assertEquals(shown, postedAt(row(shop.mFragment3.mRecyclerComment, 0)));
+    }
+
+    private static String postedAt(View row) {
+        return ((TextView) row.findViewById(R.id.tv_time_day)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_time_month)).getText()
+                + "|" + ((TextView) row.findViewById(R.id.tv_time_hour)).getText();
+    }
+
     // A later page of a single moment is added under the full first page, not in its place.
     @Test
     public void loadMoreOfOneMomentKeepsTheEarlierOnes() {

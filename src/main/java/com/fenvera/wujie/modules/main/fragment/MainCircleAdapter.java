@@ -58,16 +58,17 @@ public class MainCircleAdapter extends BaseQuickAdapter<MemberMomentsPageBean.Co
         // Any exception stops binding partway and is only printed, so later views in the row may
         // keep a recycled row's values.
         try {
-            // The day, month and time fields show the current clock at bind time, not the moment's
-            // time. Minutes are zero-padded, so 9:05 shows as "9:05".
+            // The day, month and time fields show the moment's creation time. Minutes are
+            // zero-padded, so 9:05 shows as "9:05".
             Calendar c = Calendar.getInstance();
-            //取得当前年
+            c.setTimeInMillis(item.momentsCreateTime);
+            //取得年
             c.get(Calendar.YEAR);
-            //取得当前月  因为系统自带的月份值从0开始  所以取得月份时需要+1
+            //取得月  因为系统自带的月份值从0开始  所以取得月份时需要+1
             int month = c.get(Calendar.MONTH) + 1;
-            //取得当前的日
+            //取得日
             int day = c.get(Calendar.DATE);
-            //获取当前时、分
+            //获取时、分
             int hour = c.get(Calendar.HOUR_OF_DAY);
             int minute = c.get(Calendar.MINUTE);
             helper.setText(R.id.tv_time_day, day + "");

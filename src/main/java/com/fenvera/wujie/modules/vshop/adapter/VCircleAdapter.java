@@ -64,9 +64,10 @@ public class VCircleAdapter extends BaseQuickAdapter<MemberMomentsShopownerBean.
         try {
 
             Calendar c = Calendar.getInstance();
-            int mYear = c.get(Calendar.YEAR); // 获取当前年份
-            int mMonth = c.get(Calendar.MONTH) + 1;// 获取当前月份
-            int mDay = c.get(Calendar.DAY_OF_MONTH);// 获取当日期
+            c.setTimeInMillis(item.momentsCreateTime);
+            int mYear = c.get(Calendar.YEAR); // 获取年份
+            int mMonth = c.get(Calendar.MONTH) + 1;// 获取月份
+            int mDay = c.get(Calendar.DAY_OF_MONTH);// 获取日期
             int mHour = c.get(Calendar.HOUR_OF_DAY);//时
             int mMinute = c.get(Calendar.MINUTE);//分
 
