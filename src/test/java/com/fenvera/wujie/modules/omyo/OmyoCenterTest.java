@@ -158,8 +158,11 @@ public class OmyoCenterTest {
         Ui.rows(list, 2);
         assertEquals("面很筋道", Ui.text(Ui.row(list, 0), R.id.tv_content));
         assertEquals("老街面馆", Ui.text(Ui.row(list, 0), R.id.tv_shop_name));
-        // The earlier evaluation's two photos stand side by side.
+        // The earlier evaluation's two photos stand side by side, as far apart after a refresh.
         OnScreen.assertRowsShown(Ui.row(list, 1).findViewById(R.id.recyclerView2), 2);
+        int gap = Ui.photoGap(Ui.row(list, 1));
+        Backend.after("GET /v1/member/merchant/evaluate", () -> ((OrderEvaluationActivity) mine).onRefresh());
+        assertEquals(gap, Ui.photoGap(Ui.row(list, 1)));
     }
 
     @Test

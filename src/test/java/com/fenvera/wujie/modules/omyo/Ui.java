@@ -63,6 +63,12 @@ public final class Ui {
         return list.findViewHolderForAdapterPosition(pos + header).itemView;
     }
 
+    /** The space between the first two photos of a review row's gallery. */
+    public static int photoGap(View row) {
+        RecyclerView photos = row.findViewById(com.fenvera.wujie.R.id.recyclerView2);
+        return photos.getChildAt(1).getLeft() - photos.getChildAt(0).getRight();
+    }
+
     /** The fragment of that class inside the activity, at any depth. */
     public static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
         return find(a.getSupportFragmentManager(), cls);

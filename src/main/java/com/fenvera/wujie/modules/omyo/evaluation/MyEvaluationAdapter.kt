@@ -58,6 +58,7 @@ class MyEvaluationAdapter : BaseQuickAdapter<MyEvaluationsResponse.ContentBean, 
         }
 
         holder?.getView<RecyclerView>(R.id.recyclerView2)?.apply {
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(deco1)
             layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             adapter = galleryAdapter
