@@ -70,6 +70,9 @@ public class OmyoShopDetailTest {
         int last = Ui.rows(list, 1).getData().size() - 1;
         assertEquals("咖啡很香，环境安静", Ui.text(Ui.row(list, last), R.id.tv_content));
         OnScreen.assertRowsShown(Ui.row(list, last).findViewById(R.id.recyclerView2), 2);
+        int gap = Ui.photoGap(Ui.row(list, last));
+        Backend.after("GET /v1/merchant/1/evaluate", () -> ((ShopEvaluationActivity) reviews).onRefresh());
+        assertEquals(gap, Ui.photoGap(Ui.row(list, last)));
         Taps.tap(Ui.row(list, last).findViewById(R.id.cons_store_info));
         Activity back = Ui.follow(reviews);
         Backend.await(() -> "街角咖啡馆".equals(Ui.text(back, R.id.tv_name)));

@@ -94,6 +94,7 @@ class ShopEvaluationAdapter : BaseQuickAdapter<MerchantDeatil.EvaluateListBean, 
         mInnerLayoutManager = LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
 
         helper?.getView<RecyclerView>(R.id.recyclerView2)?.run {
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(itemDecoration)
             layoutManager = mInnerLayoutManager
             adapter = adapter2
