@@ -1,5 +1,6 @@
 package com.fenvera.wujie.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class MyShopDetailBean {
@@ -54,7 +55,7 @@ public class MyShopDetailBean {
         }
     }
 
-    public static class QualificationBean {
+    public static class QualificationBean implements Serializable {
 
         public String licenseName; //营业执照名称
         public String registryNo; //营业执照注册号

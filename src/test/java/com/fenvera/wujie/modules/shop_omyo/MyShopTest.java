@@ -14,6 +14,7 @@ import com.fenvera.wujie.modules.omyo.Ui;
 import com.fenvera.wujie.modules.omyo.order.OmyoMyOrderDetail2Activity;
 import com.fenvera.wujie.modules.omyo.shopdetail.OmyoShopDetailActivity;
 import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopActivity;
+import com.fenvera.wujie.modules.shop_omyo.shopinfo.MyShopInfoActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.testing.OnScreen;
 import com.fenvera.wujie.testing.Taps;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,17 @@ public class MyShopTest {
         assertEquals("0571-88886666", m.get("phone").getAsString());
         OmyoShopDetailActivity page = (OmyoShopDetailActivity) Ui.open(OmyoShopDetailActivity.class, "merchant_id", 1);
         Backend.await(() -> "8V/100元".equals(Ui.text(page, R.id.tv_vnum)));
+    }
+
+    // The shop's info, re-created by the system (as after process death), shows the qualification
+    // page again.
+    @Test
+    public void recreatedShopInfoShowsTheQualificationAgain() {
+        ActivityController<MyShopInfoActivity> screen = Robolectric.buildActivity(MyShopInfoActivity.class).setup();
+        Backend.await(() -> "街角咖啡馆".equals(Ui.text(screen.get(), R.id.et_name)));
+        screen.recreate();
+        androidx.fragment.app.Fragment page = screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":1");
+        assertEquals("330100000000001", ((EditText) page.getView().findViewById(R.id.et_name)).getText().toString());
     }
 
     @Test

@@ -62,13 +62,17 @@ public class InteligenceInfoFragment extends BaseFragment {
     public ArrayList<UpImageResponse> imagUploadList2 = new ArrayList<>();
     OmyoShopPicAdpter upLoadPicAdapter2 = new OmyoShopPicAdpter(R.layout.order_omyo_shop_pic_inner, imagUploadList2, false, false);
 
-    MyShopDetailBean myShopDetailBean;
+    public InteligenceInfoFragment() {
+    }
 
     /**
-     * init dereferences both the bean and its qualification, so neither may be null.
+     * The bean's qualification, which init shows, goes into the arguments, so that a fragment the
+     * system re-creates through the no-argument constructor shows it too. Neither may be null.
      */
     public InteligenceInfoFragment(MyShopDetailBean myShopDetailBean) {
-        this.myShopDetailBean = myShopDetailBean;
+        Bundle args = new Bundle();
+        args.putSerializable("qualification", myShopDetailBean.qualification);
+        setArguments(args);
     }
 
     @Override
@@ -78,7 +82,7 @@ public class InteligenceInfoFragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        MyShopDetailBean.QualificationBean data = myShopDetailBean.qualification;
+        MyShopDetailBean.QualificationBean data = (MyShopDetailBean.QualificationBean) getArguments().getSerializable("qualification");
         etName.setEnabled(false);
         etName.setText(data.registryNo);
 
