@@ -191,9 +191,13 @@ public class MyOrderListFragment extends BaseRefreashFragment<OrderListResponse.
         // Registered here and unregistered in onDestroy, so events are received for the whole
         // fragment lifetime.
         ebRegister();
-        ToolbarBuilder.with(mContext)
-                .setTitle("订单管理")
-                .bind();
+        // A copy the system restores is created before the activity has its toolbar; the host
+        // replaces it with a new list, which sets the title.
+        if (savedInstanceState == null) {
+            ToolbarBuilder.with(mContext)
+                    .setTitle("订单管理")
+                    .bind();
+        }
     }
 
     /**

@@ -151,6 +151,18 @@ public class MyOrderTest {
         });
     }
 
+    // The order screen, re-created by the system (as after process death), shows its tabs again.
+    @Test
+    public void recreatedOrderScreenShowsItsTabsAgain() {
+        Ui.unpaidOrder(server);
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        screen.recreate();
+        MyOrderFragment host = (MyOrderFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        MyOrderListFragment unpaid = (MyOrderListFragment) host.fragmentList.get(1);
+        Backend.await(() -> unpaid.baseQuickAdapter != null && unpaid.getLocalData().size() == 1);
+        assertNotNull(Ui.text(Ui.row(unpaid, 0), "待付款"));
+    }
+
     /** Which buttons a row shows, by the order's state. */
     @Test
     public void rowButtonsFollowTheOrderState() {
