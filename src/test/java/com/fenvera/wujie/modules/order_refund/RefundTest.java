@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -190,6 +191,20 @@ public class RefundTest {
         row = Ui.row(all.getRecyclerView(), all.baseQuickAdapter.getHeaderLayoutCount());
         assertEquals(null, Ui.text(row, "取消退款"));
         afterSales(2, 1);
+    }
+
+    // The after-sales tabs, re-created by the system (as after process death), keep their state:
+    // the one refund, in progress, is under 处理中 and not under 已完成.
+    @Test
+    public void recreatedAfterSalesTabsKeepTheirState() {
+        ActivityController<RefundListActivity> screen = Robolectric.buildActivity(RefundListActivity.class).setup();
+        screen.recreate();
+        androidx.fragment.app.FragmentManager tabs = screen.get().getSupportFragmentManager();
+        SaleAfterRefundFragment inProgress = (SaleAfterRefundFragment) tabs.findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        SaleAfterRefundFragment finished = (SaleAfterRefundFragment) tabs.findFragmentByTag("android:switcher:" + R.id.viewPager + ":2");
+        Backend.await(() -> inProgress.getLocalData().size() == 1);
+        Backend.idleForStrayAnswers();
+        assertEquals(0, finished.getLocalData().size());
     }
 
     private RefundDetail2Activity detail(String refundId) {

@@ -2,6 +2,7 @@ package com.fenvera.wujie.modules.order_refund.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -63,6 +64,7 @@ public class SaleAfterRefundFragment extends BaseRefreashFragment<SaleAfterRefun
         // Paired with ebUnRegister in onDestroy so the refrash event handler is not called after
         // the fragment is gone.
         ebRegister();
+        mSaleAfterState = (SaleAfterState) getArguments().getSerializable("saleAfterState");
 
         // The server pages from 0.
         mPageNum = 0;
@@ -197,8 +199,14 @@ public class SaleAfterRefundFragment extends BaseRefreashFragment<SaleAfterRefun
     public SaleAfterRefundFragment() {
     }
 
+    /**
+     * The state goes into the arguments, so a tab that the system re-creates through the
+     * no-argument constructor requests the same refundStatus.
+     */
     public SaleAfterRefundFragment(SaleAfterState mSaleAfterState) {
-        this.mSaleAfterState = mSaleAfterState;
+        Bundle args = new Bundle();
+        args.putSerializable("saleAfterState", mSaleAfterState);
+        setArguments(args);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
