@@ -43,9 +43,15 @@ public class CommentDialog extends DialogFragment {
     public CommentDialog() {
     }
 
+    /**
+     * The ids go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor still comments on the same moment; the listener is not kept.
+     */
     public CommentDialog(int momentsId, int commentId, CommentLis commentLis) {
-        this.momentsId = momentsId;
-        this.commentId = commentId;
+        Bundle args = new Bundle();
+        args.putInt("momentsId", momentsId);
+        args.putInt("commentId", commentId);
+        setArguments(args);
         this.commentLis = commentLis;
     }
 
@@ -83,6 +89,8 @@ public class CommentDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        momentsId = getArguments().getInt("momentsId");
+        commentId = getArguments().getInt("commentId");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_comment, null);
         editText = view.findViewById(R.id.et);
         // Focus and keyboard are requested while the view is built so typing can start as soon as

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,6 +150,21 @@ public class CircleTest {
     private static String postedAt(View row) {
         return ((TextView) row.findViewById(R.id.tv_time_day)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_time_month)).getText()
                 + "|" + ((TextView) row.findViewById(R.id.tv_time_hour)).getText();
+    }
+
+    // A comment typed in the box that the system re-created (as after process death) still goes
+    // to its moment.
+    @Test
+    public void recreatedCommentBoxStillCommentsOnItsMoment() {
+        Backend.loginAs("buyer01");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        row(feed(screen.get()), 1).findViewById(R.id.ll_comment).performClick();
+        dialog(screen.get(), "CommentDialog");
+        screen.recreate();
+        View d = dialog(screen.get(), "CommentDialog");
+        ((EditText) d.findViewById(R.id.et)).setText("好香");
+        Backend.after("POST /v1/member/moments/comment", () -> d.findViewById(R.id.tv_send).performClick());
+        assertEquals("2", server.store.find("momentComments", "content", "好香").get("momentsId").getAsString());
     }
 
     // A later page of a single moment is added under the full first page, not in its place.
