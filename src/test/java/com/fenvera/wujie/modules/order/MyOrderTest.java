@@ -151,16 +151,30 @@ public class MyOrderTest {
         });
     }
 
-    // The order screen, re-created by the system (as after process death), shows its tabs again.
-    @Test
-    public void recreatedOrderScreenShowsItsTabsAgain() {
-        Ui.unpaidOrder(server);
-        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class).setup();
-        screen.recreate();
-        MyOrderFragment host = (MyOrderFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
+    /** The 待付款 tab of the order screen, once it has listed its order. */
+    private static MyOrderListFragment unpaidTab(MyOrderActivity screen) {
+        MyOrderFragment host = (MyOrderFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         MyOrderListFragment unpaid = (MyOrderListFragment) host.fragmentList.get(1);
         Backend.await(() -> unpaid.baseQuickAdapter != null && unpaid.getLocalData().size() == 1);
-        assertNotNull(Ui.text(Ui.row(unpaid, 0), "待付款"));
+        return unpaid;
+    }
+
+    // The order screen, re-created by the system (as after process death) with the cancel sheet
+    // open, shows its tabs again, and the sheet still cancels its order.
+    @Test
+    public void recreatedOrderScreenShowsItsTabsAndCancelSheetAgain() {
+        Ui.unpaidOrder(server);
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        Ui.click(Ui.row(unpaidTab(screen.get()), 0), "取消订单");
+        screen.recreate();
+        MyOrderListFragment unpaid = unpaidTab(screen.get());
+        View sheet = Ui.dialog(screen.get(), "cancleOrderDialog");
+        RecyclerView reasons = sheet.findViewById(R.id.rv_choose);
+        Backend.await(() -> reasons.getAdapter().getItemCount() == 3);
+        Ui.row(reasons, 0).performClick();
+        sheet.findViewById(R.id.tv_sub).performClick();
+        Backend.await(() -> unpaid.getLocalData().isEmpty());
+        assertEquals(0, order(3).get("ordersState").getAsInt());
     }
 
     /** Which buttons a row shows, by the order's state. */

@@ -53,10 +53,13 @@ public class CancleOrderDialog extends DialogFragment {
 
     /**
      * setTitle must be called before onCreateView runs, or the layout's default title and prompt
-     * are kept.
+     * are kept. The order id goes into the arguments, so a sheet that the system re-creates
+     * through the no-argument constructor cancels the same order.
      */
     public CancleOrderDialog(String orderId) {
-        this.orderId = orderId;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        setArguments(args);
     }
 
     public void setCancleOrderDialogLis(CancleOrderDialogLis cancleOrderDialogLis) {
@@ -87,6 +90,7 @@ public class CancleOrderDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        orderId = getArguments().getString("orderId");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_refund_reason, null);
         view.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         TextView tv_title = view.findViewById(R.id.tv_title);
