@@ -50,9 +50,15 @@ public class VShopLabelListDialog extends DialogFragment {
     public VShopLabelListDialog() {
     }
 
+    /**
+     * The member id goes into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor lists the same member's labels; the callback is not kept.
+     */
     public VShopLabelListDialog(DialogClick dialogClick, String merberId) {
         mDialogClick = dialogClick;
-        this.merberId = merberId;
+        Bundle args = new Bundle();
+        args.putString("merberId", merberId);
+        setArguments(args);
     }
 
     /**
@@ -89,6 +95,7 @@ public class VShopLabelListDialog extends DialogFragment {
      * the list is fetched again. The empty view shows while the list has no rows.
      */
     protected void init() {
+        merberId = getArguments().getString("merberId");
         adapter.setEmptyView(getEmptyView());
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

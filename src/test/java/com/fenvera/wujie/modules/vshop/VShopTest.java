@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -214,6 +215,18 @@ public class VShopTest {
         toast("下架成功");
         Backend.await(() -> g.adapter.getData().size() == 1);
         assertEquals(1, server.store.list("vstoreGoods").size());
+    }
+
+    // The label list that the system re-created (as after process death) lists the owner's labels.
+    @Test
+    public void recreatedLabelListStillListsTheLabels() {
+        Backend.loginAs("vshop02");
+        Intent intent = new Intent().putExtra("keyword", "1").putExtra("memberId", "1002");
+        ActivityController<VShopGoodsListActivity> screen = Robolectric.buildActivity(VShopGoodsListActivity.class, intent).setup();
+        clickText(ownGoodsMenu(screen.get()), "转移分类");
+        screen.recreate();
+        View labels = dialog(screen.get(), "common_confirm_dialog");
+        Backend.await(() -> texts(laidOut(labels)).contains("零食"));
     }
 
     // The owner shares goods to the V-circle; the post holds the goods' name and picture.
