@@ -34,10 +34,16 @@ public class ShopCartDialog extends DialogFragment implements View.OnClickListen
     public ShopCartDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public ShopCartDialog(String content, String title,DialogClick dialogClick) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
     }
 
     @Override
@@ -58,6 +64,8 @@ public class ShopCartDialog extends DialogFragment implements View.OnClickListen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The title feature must be requested before any content is added.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
 
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_shopcart_dialog, null);
         TextView tvTitle = view.findViewById(R.id.tv_title);

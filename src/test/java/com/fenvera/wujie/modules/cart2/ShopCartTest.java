@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -137,6 +138,19 @@ public class ShopCartTest {
         assertEquals("商品结算前，请先登录", Ui.text(reminder, R.id.tv_content));
         Ui.click(reminder, R.id.tv_right, 0);
         assertEquals(LoginActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The login reminder that the system re-created (as after process death) still says what it asks.
+    @Test
+    public void recreatedLoginReminderKeepsItsTexts() {
+        DkSPUtils.saveString("OFFLINE_GOODID", "{\"mapGoods\":{\"101\":\"1\"}}");
+        ActivityController<ShopCartActivity> screen = Robolectric.buildActivity(ShopCartActivity.class, new Intent()).setup();
+        Backend.await(() -> Ui.all(screen.get().getWindow().getDecorView(), R.id.tv_good_name).size() == 1);
+        Ui.click(screen.get(), R.id.tv_to_close, 0);
+        screen.recreate();
+        View reminder = ((android.app.DialogFragment) screen.get().getFragmentManager().findFragmentByTag("ShopCartDialog")).getDialog().getWindow().getDecorView();
+        assertEquals("登录提醒", Ui.text(reminder, R.id.tv_title));
+        assertEquals("商品结算前，请先登录", Ui.text(reminder, R.id.tv_content));
     }
 
     // A goods without a "name：value" spec still binds its select control and counts in the total.
