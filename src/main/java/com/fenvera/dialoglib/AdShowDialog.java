@@ -26,14 +26,21 @@ public class AdShowDialog extends DialogFragment {
     public AdShowDialog() {
     }
 
+    /**
+     * The address goes into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows the same picture; the callback is not kept.
+     */
     public AdShowDialog(String adUrl, DialogClick dialogClick) {
-        mAdUrl = adUrl;
+        Bundle args = new Bundle();
+        args.putString("adUrl", adUrl);
+        setArguments(args);
         mDialogClick = dialogClick;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mAdUrl = getArguments().getString("adUrl");
     }
 
     @Override
