@@ -36,27 +36,36 @@ public class NormalTipDialog extends DialogFragment implements View.OnClickListe
     public NormalTipDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public NormalTipDialog(String content, String title, DialogClick dialogClick) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
     }
     public NormalTipDialog(String content, String title, DialogClick dialogClick, boolean isBind) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
         mIsBind = isBind;
     }
     /**
-     * An empty left or right label keeps the button text from the layout. Neither label may be
-     * null, because equals is called on it in onCreateView.
+     * An empty or null left or right label keeps the button text from the layout.
      */
     public NormalTipDialog(String content, String title,String left,String right, DialogClick dialogClick) {
-        this.content = content;
-        this.left = left;
-        this.right = right;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        args.putString("left", left);
+        args.putString("right", right);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
     }
 
     @Override
@@ -75,6 +84,10 @@ public class NormalTipDialog extends DialogFragment implements View.OnClickListe
         // A window feature must be requested before the dialog gets its content, so this has to
         // run before the view is returned.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
+        left = getArguments().getString("left", "");
+        right = getArguments().getString("right", "");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_normal_tip, null);
         // With isBind the buttons are restyled: left grey with grey text, right in the main colour
         // with white text.

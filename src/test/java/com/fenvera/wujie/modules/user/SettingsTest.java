@@ -15,7 +15,9 @@ import com.fenvera.wujie.widget.UserInfoLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,5 +101,16 @@ public class SettingsTest {
         Me.confirm(setting, "NormalTipDialog_setting");
         Backend.await(setting::isFinishing);
         assertEquals("", DkSPUtils.getString("token", ""));
+    }
+
+    // The logout confirm that the system re-created (as after process death) still says what it asks.
+    @Test
+    public void recreatedLogoutConfirmKeepsItsTexts() {
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        click(screen.get(), R.id.tv_login_out);
+        screen.recreate();
+        android.view.View confirm = ((android.app.DialogFragment) screen.get().getFragmentManager().findFragmentByTag("NormalTipDialog_setting")).getDialog().getWindow().getDecorView();
+        assertEquals("提示", text(confirm, R.id.tv_title));
+        assertEquals("确定要退出登录吗", text(confirm, R.id.tv_content));
     }
 }
