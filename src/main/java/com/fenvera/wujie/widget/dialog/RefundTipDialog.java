@@ -37,10 +37,16 @@ public class RefundTipDialog extends DialogFragment implements View.OnClickListe
     public RefundTipDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public RefundTipDialog(String content, String title, DialogClick dialogClick) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
     }
 
     @Override
@@ -57,6 +63,8 @@ public class RefundTipDialog extends DialogFragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must be requested before the dialog receives its content view.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_longin_tip, null);
 
         TextView tvTitle = (TextView)view.findViewById(R.id.tv_title);
