@@ -34,16 +34,24 @@ public class FlowerTipDialog extends DialogFragment implements View.OnClickListe
     public FlowerTipDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public FlowerTipDialog(String content, String title, DialogClick dialogClick) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
     }
 
     public FlowerTipDialog(String content, String title, DialogClick dialogClick, boolean isBind) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("title", title);
+        setArguments(args);
         this.dialogClick = dialogClick;
-        this.title = title;
         mIsBind = isBind;
     }
 
@@ -65,6 +73,8 @@ public class FlowerTipDialog extends DialogFragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         //隐藏标题
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.layout_longin_tip, null);
         // With isBind, the left button is restyled grey and the right button takes the main color.
         // Otherwise the layout's own styling is kept.
