@@ -28,17 +28,27 @@ public class CommonConfirmDialog extends DialogFragment {
     public CommonConfirmDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public CommonConfirmDialog(String title, String left, String right, DialogClick dialogClick, String text) {
-        mTitle = title;
-        mLeft = left;
-        mRight = right;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("left", left);
+        args.putString("right", right);
+        args.putString("text", text);
+        setArguments(args);
         mDialogClick = dialogClick;
-        mText = text;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mTitle = getArguments().getString("title");
+        mLeft = getArguments().getString("left");
+        mRight = getArguments().getString("right");
+        mText = getArguments().getString("text");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.dialog_common_input, null);
         ((TextView) view.findViewById(R.id.tv_title)).setText(mTitle);
         EditText etContent = view.findViewById(R.id.et_content);
