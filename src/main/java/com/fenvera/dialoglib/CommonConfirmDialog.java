@@ -25,17 +25,27 @@ public class CommonConfirmDialog extends DialogFragment {
     public CommonConfirmDialog() {
     }
 
+    /**
+     * The texts go into the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor shows them too; the callback is not kept.
+     */
     public CommonConfirmDialog(String title, String content, String left, String right, DialogClick dialogClick) {
-        mTitle = title;
-        mContent = content;
-        mLeft = left;
-        mRight = right;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putString("left", left);
+        args.putString("right", right);
+        setArguments(args);
         mDialogClick = dialogClick;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mTitle = getArguments().getString("title");
+        mContent = getArguments().getString("content");
+        mLeft = getArguments().getString("left");
+        mRight = getArguments().getString("right");
         LinearLayout view = (LinearLayout) View.inflate(getActivity(), R.layout.dialog_common_confirm, null);
         ((TextView) view.findViewById(R.id.tv_title)).setText(mTitle);
         ((TextView) view.findViewById(R.id.tv_content)).setText(mContent);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -230,5 +231,18 @@ public class ClaimShopTest {
         assertEquals("当前未实名认证，请先认证", Ui.text(gate.getWindow().getDecorView(), R.id.tv_content));
         gate.findViewById(R.id.tv_right).performClick();
         assertEquals("com.fenvera.wujie.modules.verified.VerifiedActivity", Ui.next(into).getComponent().getClassName());
+    }
+
+    // The real-name gate that the system re-created (as after process death) still says what it asks.
+    @Test
+    public void recreatedRealNameGateKeepsItsTexts() {
+        Backend.loginAs("buyer01");
+        ActivityController<OmyoDirectorIntoActivity> screen = Robolectric.buildActivity(OmyoDirectorIntoActivity.class).setup();
+        Ui.click(screen.get(), R.id.tv_into);
+        dialog(R.id.tv_content);
+        screen.recreate();
+        android.view.View gate = ((android.app.DialogFragment) screen.get().getFragmentManager().findFragmentByTag("common_confirm_dialog")).getDialog().getWindow().getDecorView();
+        assertEquals("当前未实名认证，请先认证", Ui.text(gate, R.id.tv_content));
+        assertEquals("去认证", Ui.text(gate, R.id.tv_right));
     }
 }
