@@ -88,7 +88,7 @@ public class MallSeckillTest {
         int now = running();
         int picked = (now + 1) % 3;
         JsonObject session = server.store.list("seckillSchedules").get(picked).getAsJsonObject();
-        sale.mGallery.setSelection(picked);
+        Backend.after("GET /v1/seckill/goods", () -> sale.mGallery.setSelection(picked));
         Backend.await(() -> MallUi.rowTitles(sale.mRecycler, R.id.tv_goodsName).equals(names(session)));
         // Later sessions count down to their start, earlier ones show they have begun.
         assertEquals(picked > now ? "距离开场" : "距离结束", sale.mTvLabel2.getText().toString());
@@ -102,7 +102,7 @@ public class MallSeckillTest {
         // A session with no goods left in it says so and hides the countdown.
         int empty = (now + 2) % 3;
         server.store.list("seckillSchedules").get(empty).getAsJsonObject().add("goods", new JsonArray());
-        sale.mGallery.setSelection(empty);
+        Backend.after("GET /v1/seckill/goods", () -> sale.mGallery.setSelection(empty));
         Backend.await(() -> sale.adapter.getData().isEmpty());
         assertEquals(View.GONE, sale.mLlState.getVisibility());
         assertTrue(MallUi.texts(MallUi.row(sale.mRecycler, 0)).contains("暂无秒杀商品"));
