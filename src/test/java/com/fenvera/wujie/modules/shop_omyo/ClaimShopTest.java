@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvera.wujie.R;
 import com.fenvera.wujie.modules.omyo.Ui;
 import com.fenvera.wujie.modules.shop_omyo.shop.ClaimResutActivity;
+import com.fenvera.wujie.modules.shop_omyo.shop.ClaimShopStep1ChooseShopActivity;
 import com.fenvera.wujie.modules.shop_omyo.shop.OmyoDirectorIntoActivity;
 import com.fenvera.wujie.testing.Backend;
 import com.fenvera.wujie.testing.OnScreen;
@@ -40,6 +41,7 @@ import java.io.IOException;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +167,30 @@ public class ClaimShopTest {
         assertEquals("WaitAudit", a.get("status").getAsString());
         assertEquals(3, a.get("merchantId").getAsInt());
         assertEquals(6.0, a.getAsJsonObject("merchant").get("fallBackProfit").getAsDouble(), 0.001);
+    }
+
+    // The shop list that the system re-created still lists the industry's shops, and no answer
+    // lands on a list that is gone (on a device, that error ends the app).
+    @Test
+    public void recreatedShopListStillListsTheIndustrysShops() {
+        Backend.loginAs("vshop02");
+        Activity industries = industries();
+        Ui.row(industries.findViewById(R.id.recycler), 0).performClick();
+        ActivityController<ClaimShopStep1ChooseShopActivity> step1 = Robolectric.buildActivity(ClaimShopStep1ChooseShopActivity.class, Ui.next(industries)).setup();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            step1.recreate();
+            RecyclerView shops = step1.get().findViewById(R.id.recycler_view);
+            Ui.rows(shops, 1);
+            assertEquals("转角手冲咖啡", Ui.text(Ui.row(shops, 0), R.id.tv_title));
+            Backend.idleForStrayAnswers();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

@@ -104,6 +104,13 @@ public class ShopListFragment extends BaseRefreashFragment<OyShopBean.ContentBea
     public String page = "" + mPageNum;
     public String size = "20";
 
+    /**
+     * For the system's re-creation alone: the host replaces a re-created list with its own before
+     * the list's view is made, so industryBus is never read here.
+     */
+    public ShopListFragment() {
+    }
+
     public ShopListFragment(IndustryBus industryBus) {
         this.industryBus = industryBus;
     }

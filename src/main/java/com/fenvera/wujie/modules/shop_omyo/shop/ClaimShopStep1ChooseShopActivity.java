@@ -77,9 +77,11 @@ public class ClaimShopStep1ChooseShopActivity extends BaseActivity {
         industryBus = new Gson().fromJson(shopCategoryBeanStr, IndustryBus.class);
         mShopListFragment = new ShopListFragment(industryBus);
 
+        // Now, not later: a list the system re-created is replaced before it makes its view and
+        // loads, so no answer reaches a list that is gone.
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, mShopListFragment, "shopListFragment")
-                .commit();
+                .commitNow();
 
         etSearch.setOnEditorActionListener(onEditorActionListener);
     }
