@@ -78,6 +78,24 @@ public class OmyoShopDetailTest {
         Backend.await(() -> "街角咖啡馆".equals(Ui.text(back, R.id.tv_name)));
     }
 
+    // A photo in a review above one without photos opens the preview at that photo.
+    @Test
+    public void aReviewPhotoOpensItsPreview() {
+        com.google.gson.JsonArray reviews = server.store.list("merchantEvaluations");
+        com.google.gson.JsonObject withPhotos = reviews.get(0).deepCopy().getAsJsonObject();
+        withPhotos.addProperty("id", 2);
+        reviews.get(0).getAsJsonObject().add("image", new com.google.gson.JsonArray());
+        reviews.add(withPhotos);
+        OmyoShopDetailActivity a = detail(1);
+        RecyclerView list = a.findViewById(R.id.mrecycler2);
+        Ui.rows(list, 2);
+        Ui.row(list, 1);
+        Taps.tap(((RecyclerView) Ui.row(list, 0).findViewById(R.id.recyclerView2)).getChildAt(1));
+        android.app.Dialog preview = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(preview);
+        OnScreen.assertShown(((android.view.ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0), "2/2");
+    }
+
     @Test
     public void followNeedsASignIn() {
         OmyoShopDetailActivity a = detail(2);

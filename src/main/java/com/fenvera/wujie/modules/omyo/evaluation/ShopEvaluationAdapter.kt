@@ -67,6 +67,8 @@ class ShopEvaluationAdapter : BaseQuickAdapter<MerchantDeatil.EvaluateListBean, 
                         thumViewInfoBeen.add(thumViewInfoBean)
                     }
                     .subscribe { thumViewInfoBeen: ArrayList<ThumViewInfoBean>? ->
+                        // The tapped row's own layout manager; the field holds the row bound last.
+                        mInnerLayoutManager = (view.parent as RecyclerView).layoutManager as LinearLayoutManager
                         var startPos = mInnerLayoutManager.findFirstVisibleItemPosition()
                         // Bounds must be set on the list before the preview starts, so the preview
                         // can use the thumbnails' screen positions.
