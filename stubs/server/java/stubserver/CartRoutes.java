@@ -322,6 +322,11 @@ final class CartRoutes {
                     order.add("invoiceContent", store.get("invoiceContent"));
                     order.add("invoiceCode", store.get("invoiceCode"));
                 }
+                for (String key : new String[]{"invoiceReceiverAddress", "invoiceReceiverAddressId"}) {
+                    if (store.has(key)) {
+                        order.add(key, store.get(key));
+                    }
+                }
                 order.addProperty("createTime", Shop.now());
                 r.store.list("orders").add(order);
             }
@@ -501,7 +506,7 @@ final class CartRoutes {
             store.addProperty("discountAmount", discount);
             store.addProperty("storeDiscountAmount", String.valueOf(discount));
             store.addProperty("couponAmount", discount);
-            for (String key : new String[]{"receiverMessage", "invoiceTitle", "invoiceContent", "invoiceCode"}) {
+            for (String key : new String[]{"receiverMessage", "invoiceTitle", "invoiceContent", "invoiceCode", "invoiceReceiverAddress", "invoiceReceiverAddressId"}) {
                 if (Shop.has(form, key)) {
                     store.add(key, form.get(key));
                 }

@@ -255,5 +255,7 @@ public class OrderConfirmTest {
         JsonObject order = orders().get(orders().size() - 1);
         assertEquals("杭州某某公司", order.get("invoiceTitle").getAsString());
         assertEquals("91330100X", order.get("invoiceCode").getAsString());
+        assertEquals("浙江省 杭州市 西湖区文三路100号", order.get("invoiceReceiverAddress").getAsString());
+        assertEquals("1", order.get("invoiceReceiverAddressId").getAsString());
     }
 }

@@ -147,8 +147,9 @@ class VATInvoiceFragment : BaseFragment(), View.OnClickListener {
         invoiceBean.invoiceAccount = requireView().findViewById<TextView>(R.id.tv_bank_num).text.toString().trim()
         invoiceBean.invoiceReceiverName = requireView().findViewById<EditText>(R.id.tv_receive_name).text.toString().trim()
         invoiceBean.invoiceReceiverPhone = requireView().findViewById<EditText>(R.id.tv_receive_phone).text.toString().trim()
-        invoiceBean.invoiceReceiverAddress = requireView().findViewById<EditText>(R.id.tv_receive_area).text.toString().trim()
-        invoiceBean.invoiceReceiverAddressId = requireView().findViewById<EditText>(R.id.tv_receive_addr).text.toString().trim()
+        // The whole address, area then street, and the id of the address the fields were filled from.
+        invoiceBean.invoiceReceiverAddress = requireView().findViewById<EditText>(R.id.tv_receive_area).text.toString().trim() + requireView().findViewById<EditText>(R.id.tv_receive_addr).text.toString().trim()
+        invoiceBean.invoiceReceiverAddressId = (arguments?.getSerializable("key_data") as AddressListBean.AddressListEntity).addressId.toString()
         // The listener gets a new bean on every tap; repeated taps send repeated confirmations.
         mOnInvoiceConfirmListener.onInvoiceConfirm(invoiceBean)
     }
