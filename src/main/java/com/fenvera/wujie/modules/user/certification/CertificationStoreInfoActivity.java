@@ -263,8 +263,7 @@ public class CertificationStoreInfoActivity extends BaseActivity implements OssS
             String img_path = actualimagecursor.getString(actual_image_column_index);
             File file = new File(img_path);
             Uri u = Uri.fromFile(file);
-            String s = u.toString();
-            String substring = s.substring(7, s.length());
+            String substring = u.getPath();
             return substring;
         } else {
             return uri;

@@ -61,6 +61,45 @@ public class SettleInTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
+    /** Set: the gallery answers with the picture's content address, whose file MediaStore names. */
+    private boolean fromGallery;
+
+    /** MediaStore as the gallery's pictures reach it: each address names the last picture picked. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String data;
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{data});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -86,7 +125,9 @@ public class SettleInTest {
         click(step.findViewById(R.id.iv_select));
         Intent gallery = shadowOf(step).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(step).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Gallery.data = picture.getPath();
+        Uri picked = fromGallery ? Uri.parse("content://media/external/images/media/1") : Uri.fromFile(picture);
+        shadowOf(step).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
         return picture;
     }
 
@@ -204,6 +245,20 @@ public class SettleInTest {
     @Test
     public void picturesKeptUnderAFilesFolderAreUploaded() throws Exception {
         File dir = folder.newFolder("files");
+        OMYO_2_Activity info = Robolectric.buildActivity(OMYO_2_Activity.class).setup().get();
+        File shopPhoto = pick(info, dir);
+        Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
+        pickAndUpload(Robolectric.buildActivity(OMYO_3_Activity.class).setup().get(), dir);
+        pickAndUpload(Robolectric.buildActivity(UNI02_3_Activity.class).setup().get(), dir);
+    }
+
+    // MediaStore gives the file's path, which has a space and Chinese in it.
+    @Test
+    public void galleryPicturesInAFolderWithASpaceAreUploaded() throws Exception {
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        fromGallery = true;
+        File dir = folder.newFolder("my 相册");
         OMYO_2_Activity info = Robolectric.buildActivity(OMYO_2_Activity.class).setup().get();
         File shopPhoto = pick(info, dir);
         Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);

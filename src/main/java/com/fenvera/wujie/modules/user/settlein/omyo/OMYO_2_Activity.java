@@ -190,7 +190,7 @@ public class OMYO_2_Activity extends BaseActivity implements OssServiceUtil.picR
                     .getString(actual_image_column_index);
             File file = new File(img_path);
             Uri fileUri = Uri.fromFile(file);
-            uri = fileUri.toString().substring(7, fileUri.toString().length());
+            uri = fileUri.getPath();
             return uri;
         }
         return uri;

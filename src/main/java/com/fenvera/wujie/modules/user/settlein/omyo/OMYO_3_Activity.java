@@ -167,7 +167,7 @@ public class OMYO_3_Activity extends BaseActivity implements OssServiceUtil.picR
                     .getString(actual_image_column_index);
             File file = new File(img_path);
             Uri fileUri = Uri.fromFile(file);
-            uri = fileUri.toString().substring(7, fileUri.toString().length());
+            uri = fileUri.getPath();
             return uri;
         }
         return uri;

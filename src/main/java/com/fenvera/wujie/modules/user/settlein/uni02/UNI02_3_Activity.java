@@ -161,8 +161,7 @@ public class UNI02_3_Activity extends BaseActivity implements OssServiceUtil.pic
             File file = new File(img_path);
             Uri uri = Uri.fromFile(file);
             // 将Uri转换为路径
-            String str = uri.toString();
-            str = str.substring(7, str.length());
+            String str = uri.getPath();
             filePat = str;
         }
         return filePat;

@@ -183,8 +183,7 @@ public class UNI02_4_Activity extends BaseActivity implements OssServiceUtil.pic
             File file = new File(img_path);
             //转换后的路径
             Uri filePath = Uri.fromFile(file);
-            String toString = filePath.toString();
-            String substring = toString.substring(7, toString.length());
+            String substring = filePath.getPath();
             return substring;
         }
         return uri;
