@@ -242,9 +242,8 @@ public class SettleInTest {
         assertEquals(View.GONE, waiting.findViewById(R.id.ll_infomore).getVisibility());
     }
 
-    @Test
-    public void picturesKeptUnderAFilesFolderAreUploaded() throws Exception {
-        File dir = folder.newFolder("files");
+    /** Pictures kept in dir upload from the OMYO shop-photo and licence steps and the UNI02 licence step. */
+    private void picturesUpload(File dir) throws Exception {
         OMYO_2_Activity info = Robolectric.buildActivity(OMYO_2_Activity.class).setup().get();
         File shopPhoto = pick(info, dir);
         Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
@@ -253,17 +252,16 @@ public class SettleInTest {
         pickAndUpload(Robolectric.buildActivity(UNI02_3_Activity.class).setup().get(), dir);
     }
 
+    @Test
+    public void picturesKeptUnderAFilesFolderAreUploaded() throws Exception {
+        picturesUpload(folder.newFolder("files"));
+    }
+
     // MediaStore gives the file's path, which has a space and Chinese in it.
     @Test
     public void galleryPicturesInAFolderWithASpaceAreUploaded() throws Exception {
         Robolectric.buildContentProvider(Gallery.class).create("media");
         fromGallery = true;
-        File dir = folder.newFolder("my 相册");
-        OMYO_2_Activity info = Robolectric.buildActivity(OMYO_2_Activity.class).setup().get();
-        File shopPhoto = pick(info, dir);
-        Backend.await(() -> shadowOf(info).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("imgUrl").endsWith("/" + stored(shopPhoto).get("key").getAsString()));
-        pickAndUpload(Robolectric.buildActivity(OMYO_3_Activity.class).setup().get(), dir);
-        pickAndUpload(Robolectric.buildActivity(UNI02_3_Activity.class).setup().get(), dir);
+        picturesUpload(folder.newFolder("my 相册"));
     }
 }
