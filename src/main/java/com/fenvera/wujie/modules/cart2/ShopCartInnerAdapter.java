@@ -191,9 +191,13 @@ public class ShopCartInnerAdapter extends BaseQuickAdapter<ShopCartListResponse.
         }
     }
 
-    // joins the value part of each "name：value" entry, entries separated by "；"
+    // joins the value part of each "name：value" entry, entries separated by "；"; a goods line
+    // without a spec gives "", so the rest of its row is still bound
     String getShortSpec(String spec) {
         String returnSpec = "";
+        if (spec == null) {
+            return returnSpec;
+        }
         String[] list = spec.split("；");
         for (int i = 0; i < list.length; i++) {
             String[] slist = list[i].split("：");
