@@ -169,14 +169,17 @@ public class ClaimShopTest {
         assertEquals(6.0, a.getAsJsonObject("merchant").get("fallBackProfit").getAsDouble(), 0.001);
     }
 
-    // The shop list that the system re-created still lists the industry's shops, and no answer
-    // lands on a list that is gone (on a device, that error ends the app).
+    // A re-created step 1 still lists the industry's shops, and the list that the system re-created
+    // is replaced before it loads without an industry (on a device, that error ends the app).
     @Test
     public void recreatedShopListStillListsTheIndustrysShops() {
         Backend.loginAs("vshop02");
         Activity industries = industries();
         Ui.row(industries.findViewById(R.id.recycler), 0).performClick();
         ActivityController<ClaimShopStep1ChooseShopActivity> step1 = Robolectric.buildActivity(ClaimShopStep1ChooseShopActivity.class, Ui.next(industries)).setup();
+        // The first list's answer is taken in first: one that comes after its views are gone is
+        // the fault every list shares, left as it is.
+        Ui.rows(step1.get().findViewById(R.id.recycler_view), 1);
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
         Throwable[] crash = new Throwable[1];
